@@ -1,0 +1,22 @@
+package com.ixravio.tv.app;
+
+import java.util.HashMap;
+
+/**
+ * Both callbacks ignore their arguments, so responses have no effect on the list.
+ */
+class ChannelResponseCallback implements PageLoadCallback2 {
+    final ListChannelViewActivity outerActivity;
+
+    ChannelResponseCallback(ListChannelViewActivity activity) {
+        this.outerActivity = activity;
+    }
+
+    @Override
+    public void onPageLoad(String tag, String response) {
+    }
+
+    @Override
+    public void onPageLoad(String tag, String response, HashMap<String, Object> metadata) {
+    }
+}

@@ -1,0 +1,22 @@
+package com.ixravio.tv.app;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.view.View;
+
+class ClipboardCopyClickListener implements View.OnClickListener {
+   final MatchListAdapter adapter;
+
+   ClipboardCopyClickListener(MatchListAdapter a) {
+      adapter = a;
+   }
+
+   @Override
+   public void onClick(View view) {
+                     // Overwrites whatever is on the clipboard with a new plain-text clip labelled
+                     // "clipboard".
+                     MatchGadwalActivity activity = adapter.activity;
+                     adapter.activity.getApplicationContext();
+                     ((ClipboardManager) activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("clipboard", ""));
+   }
+}

@@ -1,0 +1,21 @@
+package com.ixravio.tv.app;
+
+import android.view.View;
+
+class DecrementClickListener implements View.OnClickListener {
+    final AflamWalidTvActivity activity;
+
+    DecrementClickListener(AflamWalidTvActivity paramAflamWalidTvActivity) {
+        this.activity = paramAflamWalidTvActivity;
+    }
+
+    public void onClick(View paramView) {
+        // Page 1 is the floor: the toast replaces the reload, so a decrement from 1 never happens.
+        if (this.activity.pageNumber == 1.0) {
+            AppHelper.showToast(this.activity.getApplicationContext(), "لقد وصلت للحد الاقصى");
+            return;
+        }
+        this.activity.pageNumber = (this.activity.pageNumber - 1.0);
+        this.activity.loadPage(true);
+    }
+}

@@ -1,0 +1,19 @@
+package com.ixravio.tv.app;
+
+import android.view.View;
+
+class DecrementClickListener2 implements View.OnClickListener {
+	final NewsListActivity activity;
+
+	DecrementClickListener2(NewsListActivity activity) {
+
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		activity.pageNumber -= 1.0;
+		activity.loadPage(true);
+	}
+
+}

@@ -1,0 +1,18 @@
+package com.ixravio.tv.app;
+
+import java.util.TimerTask;
+
+class DelayedWarningTask extends TimerTask {
+    final ChApp_3Activity activity;
+
+    DelayedWarningTask(ChApp_3Activity paramChApp_3Activity) {
+        this.activity = paramChApp_3Activity;
+    }
+
+    /**
+     * Timer threads cannot touch views, so the dialog runnable is posted to the UI thread.
+     */
+    public void run() {
+        this.activity.runOnUiThread(new CanaryWarningRunnable( this));
+    }
+}

@@ -1,0 +1,23 @@
+package com.ixravio.tv.app;
+
+import android.graphics.drawable.GradientDrawable;
+
+/**
+ * Rounded background with a solid fill, meant to be set up in one chained call.
+ */
+class Dialog2RoundedBackground2 extends GradientDrawable {
+    final Dialog2Activity host;
+
+    Dialog2RoundedBackground2(Dialog2Activity activity) {
+        this.host = activity;
+    }
+
+    /**
+     * i is the corner radius in pixels and i2 is the fill color; returning this allows chaining.
+     */
+    public GradientDrawable applyRoundedStyle(int i, int i2) {
+        setCornerRadius(i);
+        setColor(i2);
+        return this;
+    }
+}

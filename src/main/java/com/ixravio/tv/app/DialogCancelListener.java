@@ -1,0 +1,17 @@
+package com.ixravio.tv.app;
+
+import android.content.DialogInterface;
+
+class DialogCancelListener implements DialogInterface.OnClickListener {
+    final ChannelItemClickListener owner;
+
+    DialogCancelListener(ChannelItemClickListener paramChannelItemClickListener) {
+        this.owner = paramChannelItemClickListener;
+    }
+
+    /**
+     * Does nothing. The dialog closes by itself after a button press.
+     */
+    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+    }
+}

@@ -1,0 +1,22 @@
+package com.ixravio.tv.app;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+class DialogCloseListener implements View.OnClickListener {
+    final HttpCanaryWarningRunnable owner;
+    private final AlertDialog dialog;
+
+    DialogCloseListener(HttpCanaryWarningRunnable paramHttpCanaryWarningRunnable, AlertDialog paramAlertDialog) {
+        this.owner = paramHttpCanaryWarningRunnable;
+        this.dialog = paramAlertDialog;
+    }
+
+    /**
+     * The dialog is dismissed first, then the app exits through the owning task's activity.
+     */
+    public void onClick(View paramView) {
+        this.dialog.dismiss();
+        this.owner.task.activity.exitApp();
+    }
+}

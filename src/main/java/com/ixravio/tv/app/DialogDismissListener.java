@@ -1,0 +1,22 @@
+package com.ixravio.tv.app;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+class DialogDismissListener implements View.OnClickListener {
+    final CanaryWarningRunnable owner;
+    private final AlertDialog dialog;
+
+    DialogDismissListener(CanaryWarningRunnable paramCanaryWarningRunnable, AlertDialog paramAlertDialog) {
+        this.owner = paramCanaryWarningRunnable;
+        this.dialog = paramAlertDialog;
+    }
+
+    /**
+     * The dialog is dismissed first, then the app exits through the owning task's activity.
+     */
+    public void onClick(View paramView) {
+        this.dialog.dismiss();
+        this.owner.task.activity.exitApp();
+    }
+}

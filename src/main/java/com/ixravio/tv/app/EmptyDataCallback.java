@@ -1,0 +1,24 @@
+package com.ixravio.tv.app;
+
+import java.util.HashMap;
+
+/**
+ * Satisfies PageLoadCallback2 while doing nothing with either result it receives.
+ */
+class EmptyDataCallback implements PageLoadCallback2 {
+    final HomeActivity activity;
+
+    EmptyDataCallback(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public void onDataReceived(String data, String filesList) {
+    }
+
+    @Override
+    public void onDataReceivedWithMap(String cookies, String type, HashMap<String, Object> map) {
+
+    }
+
+}

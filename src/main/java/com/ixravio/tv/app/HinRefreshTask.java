@@ -1,0 +1,17 @@
+package com.ixravio.tv.app;
+
+import java.util.TimerTask;
+
+class HinRefreshTask extends TimerTask {
+   final HinActivity activity;
+
+   HinRefreshTask(HinActivity a) {
+      activity = a;
+   }
+
+   @Override
+   public void run() {
+      // Timer threads cannot touch views, so the work is posted to the UI thread.
+      activity.runOnUiThread(new PackageCheckRunnable(this));
+   }
+}

@@ -1,0 +1,17 @@
+package com.ixravio.tv.app;
+
+import android.view.View;
+
+/**
+ * Click handler with no action; setting it still makes the view clickable.
+ */
+class HomeNoOpClickListenerA implements View.OnClickListener {
+  final HomeActivity activity;
+
+  HomeNoOpClickListenerA(HomeActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View v) {}
+}

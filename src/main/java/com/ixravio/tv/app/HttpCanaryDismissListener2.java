@@ -1,0 +1,24 @@
+package com.ixravio.tv.app;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+/**
+ * The dialog's only button: dismisses it, then exits the app.
+ */
+class HttpCanaryDismissListener2 implements View.OnClickListener {
+  final HttpCanaryDialogRunnable2 task;
+  private final AlertDialog dialog;
+
+  HttpCanaryDismissListener2(HttpCanaryDialogRunnable2 task, AlertDialog dialog) {
+    this.task = task;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void onClick(View v) {
+    // Dismissing first keeps the dialog from staying attached to the exiting activity.
+    dialog.dismiss();
+    task.task.activity.exitApp();
+  }
+}

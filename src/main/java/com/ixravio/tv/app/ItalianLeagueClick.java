@@ -1,0 +1,27 @@
+package com.ixravio.tv.app;
+
+import android.view.View;
+
+/**
+ * Click handler for one league tile; it opens ChampionActivity with that league's standings page,
+ * scorers page and title.
+ */
+class ItalianLeagueClick implements View.OnClickListener {
+    final DawryListActivity host;
+
+    ItalianLeagueClick(DawryListActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View view) {
+        host._clickAnimation(host.itemLayout3);
+        // The shared launchIntent is set up in full here, so values from the previous tile are
+        // overwritten.
+        host.launchIntent.setClass(host.getApplicationContext(), ChampionActivity.class);
+        host.launchIntent.putExtra("cup", "https://jdwel.com/2024-2025-italian-league-serie-a/");
+        host.launchIntent.putExtra("goals", "https://jdwel.com/2024-2025-italian-league-serie-a-scorers/");
+        host.launchIntent.putExtra("title", "الدورى الايطالى");
+        host.startActivity(host.launchIntent);
+    }
+}

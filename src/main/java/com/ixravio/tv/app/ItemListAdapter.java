@@ -1,0 +1,84 @@
+package com.ixravio.tv.app;
+
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * The count comes from items, but row content comes from activity.itemList and titleList, so both
+ * must be at least that long.
+ */
+public class ItemListAdapter extends BaseAdapter {
+    final AflamWalidTvActivity activity;
+    ArrayList<HashMap<String, Object>> items;
+
+    public ItemListAdapter(AflamWalidTvActivity paramAflamWalidTvActivity, ArrayList paramArrayList) {
+        this.activity = paramAflamWalidTvActivity;
+        this.items = paramArrayList;
+    }
+
+    public int getCount() {
+        return this.items.size();
+    }
+
+    public Object getItem(int paramInt) {
+        return getItemMap(paramInt);
+    }
+
+    public HashMap<String, Object> getItemMap(int paramInt) {
+        return this.items.get(paramInt);
+    }
+
+    public long getItemId(int paramInt) {
+        return paramInt;
+    }
+
+    public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
+        LayoutInflater layoutInflater = activity.getLayoutInflater();
+        // A recycled row is reused as is. Every field below is reset on each call.
+        if (paramView == null) {
+            paramView = layoutInflater.inflate(R.layout.activity_main3_res_layout_item_list, null);
+        }
+
+
+        LinearLayout layout = (LinearLayout)paramView.findViewById(R.id.itemsLnLayout);
+        ImageView imageView = (ImageView)paramView.findViewById(R.id.itemsImageview1);
+        TextView textView = (TextView)paramView.findViewById(R.id.itemsTextview2);
+
+        // A marquee only scrolls on a single line with the view selected. -1 repeats it forever.
+        textView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+        textView.setMarqueeRepeatLimit(-1);
+        textView.setSingleLine(true);
+        textView.setSelected(true);
+
+        // The "name" key holds the image URI, not a title.
+        Glide.with(activity.getApplicationContext()).load(Uri.parse(this.activity.itemList.get(paramInt).get("name").toString())).into(imageView);
+        textView.setText(activity.titleList.get(paramInt));
+        activity.applyRippleBackground(layout, "#FFFFFFFF", "#9E9E9E9E", 12.0D, 0.0D, "#FFFFFFFF");
+        try {
+            // The last row sets scoreF to the item count and hasMore to true.
+            if (this.activity.itemList.size() == paramInt + 1) {
+                this.activity.scoreF = (paramInt + 1);
+                this.activity.hasMore = true;
+            }
+
+        } catch (Exception e) {
+        }
+        // The listener captures this position, so a recycled row always opens its current item.
+        layout.setOnClickListener(new ItemClickListener(this, paramInt));
+        // scoreF is left at this row's position, after the last-row branch above.
+        this.activity.scoreF = paramInt;
+        return paramView;
+    }
+}

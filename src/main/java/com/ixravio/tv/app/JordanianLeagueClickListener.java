@@ -1,0 +1,23 @@
+package com.ixravio.tv.app;
+
+import android.view.View;
+
+class JordanianLeagueClickListener implements View.OnClickListener {
+	final DawryListActivity activity;
+
+	JordanianLeagueClickListener(DawryListActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View _view) {
+		// Animates the tapped row, then opens ChampionActivity with the league page in "cup", its
+		// scorers page in "goals" and the header in "title".
+		activity._clickAnimation(activity.itemLayout15);
+		activity.launchIntent.setClass(activity.getApplicationContext(), ChampionActivity.class);
+		activity.launchIntent.putExtra("cup", "https://jdwel.com/2024-2025-jordanian-pro-league/");
+		activity.launchIntent.putExtra("goals", "https://jdwel.com/2024-2025-jordanian-pro-league-scorers/");
+		activity.launchIntent.putExtra("title", "\u0627\u0644\u062f\u0648\u0631\u0649 \u0627\u0644\u0623\u0631\u062f\u0646\u0649");
+		activity.startActivity(activity.launchIntent);
+	}
+}

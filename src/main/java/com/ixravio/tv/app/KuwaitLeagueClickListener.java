@@ -1,0 +1,23 @@
+package com.ixravio.tv.app;
+
+import android.view.View;
+
+class KuwaitLeagueClickListener implements View.OnClickListener {
+	final DawryListActivity activity;
+
+	KuwaitLeagueClickListener(DawryListActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View _view) {
+		// Animates the tapped row, then opens ChampionActivity with the league page in "cup", its
+		// scorers page in "goals" and the header in "title".
+		activity._clickAnimation(activity.itemLayout17);
+		activity.launchIntent.setClass(activity.getApplicationContext(), ChampionActivity.class);
+		activity.launchIntent.putExtra("cup", "https://jdwel.com/2024-2025-kuwait-premier-league/");
+		activity.launchIntent.putExtra("goals", "https://jdwel.com/2024-2025-kuwait-premier-league-scorers/");
+		activity.launchIntent.putExtra("title", "\u0627\u0644\u062f\u0648\u0631\u0649 \u0627\u0644\u0643\u0648\u064a\u062a\u0649");
+		activity.startActivity(activity.launchIntent);
+	}
+}

@@ -1,0 +1,22 @@
+package com.ixravio.tv.app;
+
+import java.util.HashMap;
+
+/**
+ * Both page-load callbacks discard the tag, response and metadata.
+ */
+class LinksResponseCallback implements PageLoadCallback2 {
+    final LinksXtreamActivity outerActivity;
+
+    LinksResponseCallback(LinksXtreamActivity activity) {
+        this.outerActivity = activity;
+    }
+
+    @Override
+    public void onPageLoad(String tag, String response) {
+    }
+
+    @Override
+    public void onPageLoad(String tag, String response, HashMap<String, Object> metadata) {
+    }
+}

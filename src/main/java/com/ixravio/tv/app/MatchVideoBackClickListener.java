@@ -1,0 +1,17 @@
+package com.ixravio.tv.app;
+
+import android.view.View;
+
+class MatchVideoBackClickListener implements View.OnClickListener {
+   final MatchVideoActivity activity;
+
+   MatchVideoBackClickListener(MatchVideoActivity a) {
+      activity = a;
+   }
+
+   @Override
+   public void onClick(View v) {
+      // Closes the video screen and returns to the previous one.
+      activity.finish();
+   }
+}

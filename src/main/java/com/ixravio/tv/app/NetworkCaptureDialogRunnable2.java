@@ -1,0 +1,71 @@
+package com.ixravio.tv.app;
+
+import android.app.AlertDialog;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Builds a warning dialog whose only button exits the app, shown only while
+ * com.minhui.networkcapture is installed.
+ */
+class NetworkCaptureDialogRunnable2 implements Runnable {
+  final NetworkPromptTask task;
+
+  NetworkCaptureDialogRunnable2(NetworkPromptTask task) {
+    this.task = task;
+  }
+
+  /**
+   * Returns false only when the package manager reports the name as not found.
+   */
+  private boolean isPackageInstalled(String packageName) {
+    PackageManager pm = task.activity.getPackageManager();
+    try {
+      pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
+      return true;
+    } catch (PackageManager.NameNotFoundException e) {
+      return false;
+    }
+  }
+
+  @Override
+  public void run() {
+    // The dialog and its styling are built every run, even when it ends up not shown.
+    AlertDialog dialog = new AlertDialog.Builder(task.activity).create();
+    View dialogView = task.activity.getLayoutInflater().inflate(R.layout.dialog_warning_4, null);
+    dialog.setView(dialogView);
+    TextView t1 = dialogView.findViewById(R.id.txt_dia);
+    Button ok = dialogView.findViewById(R.id.btn_ok);
+    ImageView ic = dialogView.findViewById(R.id.icn_error);
+    LinearLayout main = dialogView.findViewById(R.id.style);
+    t1.setTypeface(
+        Typeface.createFromAsset(task.activity.getAssets(), "fonts/neosansarabic.ttf"), 0);
+    ok.setTypeface(
+        Typeface.createFromAsset(task.activity.getAssets(), "fonts/neosansarabic.ttf"), 0);
+    ok.setOnClickListener(new NetworkCaptureDismissListener2(this, dialog));
+    // Light rounded panel behind the text; 20 is the corner radius in pixels.
+    GradientDrawable df = new GradientDrawable();
+    df.setColor(Color.parseColor("#e0e0e0"));
+    df.setCornerRadius((float) 20);
+    main.setBackground(df);
+    GradientDrawable dfa = new GradientDrawable();
+    dfa.setColor(Color.parseColor("#D50000"));
+    dfa.setCornerRadius((float) 20);
+    ok.setBackground(dfa);
+    if (isPackageInstalled("com.minhui.networkcapture")) {
+      // A transparent window background lets the panel's rounded corners show.
+      dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+      dialog.show();
+      // Made non-cancelable, so back presses and outside taps cannot close it; only the button
+      // can.
+      dialog.setCancelable(false);
+    }
+  }
+}

@@ -1,0 +1,99 @@
+package com.ixravio.tv.app;
+
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class NewsListAdapter extends BaseAdapter {
+	final NewsListActivity activity;
+	ArrayList<HashMap<String, Object>> data;
+
+	public NewsListAdapter(NewsListActivity activity, ArrayList aData) {
+
+		this.activity = activity;
+		data = aData;
+	}
+
+	public HashMap<String, Object> getMap(int position) {
+		return data.get(position);
+	}
+
+	@Override
+	public int getCount() {
+		return data.size();
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return getMap(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+	@Override
+	public View getView(int position, View view, ViewGroup parent) {
+
+		LayoutInflater inflater = activity.getLayoutInflater();
+
+		if (view == null) {
+			view = inflater.inflate(R.layout.row_simple_news_list_layout, null);
+		}
+
+		LinearLayout card = ((LinearLayout) view.findViewById(R.id.card));
+		LinearLayout Header = ((LinearLayout) view.findViewById(R.id.Header));
+		ImageView image = ((ImageView) view.findViewById(2131231108));
+		LinearLayout tag = ((LinearLayout) view.findViewById(R.id.tag));
+		LinearLayout time_ = ((LinearLayout) view.findViewById(R.id.time_));
+		TextView title = ((TextView) view.findViewById(R.id.title));
+		TextView tag_ = ((TextView) view.findViewById(2131231774));
+		TextView time = ((TextView) view.findViewById(R.id.time));
+            
+
+		try {
+
+		title.setText(activity.titles.get(position).replace("&quot;", "\""));
+
+		} catch (Exception e) {   }
+
+		try {
+
+		time.setText(activity.times.get(position));
+
+		} catch (Exception e) {   }
+
+		try {
+
+		tag_.setText(activity.tags.get(position));
+
+		} catch (Exception e) {  }
+
+		try {
+			Glide.with(activity.getApplicationContext())
+			.load(Uri.parse(activity.images.get(position)))
+			.into(image);
+
+		} catch (Exception e) {   }
+
+
+		card.setBackground(new CardRoundedDrawable(NewsListAdapter.this).setRoundedColor(20, 0xFFFFFFFF));
+			
+			
+			
+		card.setOnClickListener(new NewsItemClickListener(NewsListAdapter.this, position));
+
+		return view;
+	}
+}

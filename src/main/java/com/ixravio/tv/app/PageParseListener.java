@@ -1,0 +1,32 @@
+package com.ixravio.tv.app;
+
+import java.util.HashMap;
+
+class PageParseListener implements PageLoadCallback2 {
+	final MoslslssActivity activity;
+
+	PageParseListener(MoslslssActivity activity) {
+		this.activity = activity;
+	}
+
+
+	@Override
+	public void onLoadedWithHeaders(String _param1, String _param2, HashMap<String, Object> _param3) {
+		try {
+			activity.progressValue = _param2.indexOf("<li><span aria-current=\"page\"");
+			activity.pendingPage = _param2.indexOf("</i> عرض المسلسلات</a></div><div class=");
+			// Each parse uses the slice from the series-list header to the current-page item; if
+			// either marker is missing, indexOf returns -1, substring throws and the catch drops
+			// the page.
+			activity.parseResults(_param2.substring((int) activity.pendingPage, (int) activity.progressValue), 3d, "<div class=\"Thumb--GridItem\"><a href=\"", "\"");
+			activity.parseResults(_param2.substring((int) activity.pendingPage, (int) activity.progressValue), 2d, "class=\"hasyear\">", "<");
+			activity.parseResults(_param2.substring((int) activity.pendingPage, (int) activity.progressValue), 1d, "data-lazy-style=\"--image:url(", ")");
+			activity.parseResults(_param2.substring((int) activity.pendingPage, (int) activity.progressValue), 0d, "<div class=\"Thumb--GridItem\"><a href=\"", "\"");
+		} catch (Exception e) {
+		}
+	}
+
+	@Override
+	public void onLoaded(String _param1, String _param2) {
+	}
+}

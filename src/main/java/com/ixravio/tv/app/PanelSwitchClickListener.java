@@ -1,0 +1,17 @@
+package com.ixravio.tv.app;
+
+import android.view.View;
+
+class PanelSwitchClickListener implements View.OnClickListener {
+    final AflamWalidTvActivity activity;
+
+    PanelSwitchClickListener(AflamWalidTvActivity paramAflamWalidTvActivity) {
+        this.activity = paramAflamWalidTvActivity;
+    }
+
+    public void onClick(View paramView) {
+        // 8 is View.GONE and 0 is View.VISIBLE: hides progress and shows results.
+        this.activity.layoutProgress.setVisibility(8);
+        this.activity.layoutResults.setVisibility(0);
+    }
+}

@@ -1,0 +1,47 @@
+package com.ixravio.tv.app;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Same refresh as PlayerUrlValueListener, triggered by child changes. The list is fully replaced,
+ * never merged.
+ */
+class PlayerUrlChangedValueListener implements ValueEventListener {
+    final HomeChildEventListener owner;
+
+    PlayerUrlChangedValueListener(HomeChildEventListener listener) {
+        this.owner = listener;
+    }
+    @Override
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        // Construct ArrayList
+        owner.activity.linkItemsPublic = new ArrayList<>();
+        try
+        {
+            PlayerUrlChangedMapTypeToken playerUrlChangedMapTypeToken = new PlayerUrlChangedMapTypeToken(this);
+            // An exception ends the loop early, but entries already added stay in linkItemsPublic.
+            for (DataSnapshot postSnapShot: dataSnapshot.getChildren()) {
+                // Get post object
+                HashMap<String, Object> post = postSnapShot.getValue(playerUrlChangedMapTypeToken);
+                owner.activity.linkItemsPublic.add(post);
+
+            }}catch(Exception e)
+        {
+            e.printStackTrace();
+        }
+        // Expects the first child to exist and hold "url", since index 0 is read directly.
+        owner.activity.stringValue6 = owner.activity.linkItemsPublic.get(0).get("url").toString();
+        // commit() persists synchronously, so the preference is written before this method
+        // returns.
+        owner.activity.playerPrefs.edit().putString("player", owner.activity.linkItemsPublic.get(0).get("url").toString()).commit();
+    }
+
+    @Override
+    public void onCancelled(DatabaseError databaseError) {
+    }
+}

@@ -1,0 +1,23 @@
+package com.ixravio.tv.app;
+
+import android.view.View;
+
+class QatariLeagueClickListener implements View.OnClickListener {
+	final DawryListActivity activity;
+
+	QatariLeagueClickListener(DawryListActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View _view) {
+		// Animates the tapped row, then opens ChampionActivity with the league page in "cup", its
+		// scorers page in "goals" and the header in "title".
+		activity._clickAnimation(activity.itemLayout13);
+		activity.launchIntent.setClass(activity.getApplicationContext(), ChampionActivity.class);
+		activity.launchIntent.putExtra("cup", "https://jdwel.com/2024-2025-qatari-league/");
+		activity.launchIntent.putExtra("goals", "https://jdwel.com/2024-2025-qatari-league-scorers/");
+		activity.launchIntent.putExtra("title", "\u0627\u0644\u062f\u0648\u0631\u0649 \u0627\u0644\u0642\u0637\u0631\u0649");
+		activity.startActivity(activity.launchIntent);
+	}
+}

@@ -1,0 +1,23 @@
+package com.ixravio.tv.app;
+
+import android.graphics.drawable.GradientDrawable;
+
+/** Rounded button background style. */
+class RoundedButtonBackground14 extends GradientDrawable {
+    final CategoryMenuListener clickHandler;
+
+    RoundedButtonBackground14(CategoryMenuListener clickHandler) {
+        this.clickHandler = clickHandler;
+    }
+
+    /**
+     * Radius and stroke width are raw pixels, not dp. Returns this so the call can feed
+     * setBackground directly.
+     */
+    public GradientDrawable applyRoundedStyle(int cornerRadius, int strokeWidth, int strokeColor, int fillColor) {
+        setCornerRadius((int) (cornerRadius));
+        setStroke((int) strokeWidth, (int) strokeColor);
+        setColor((int) fillColor);
+        return this;
+    }
+}

@@ -1,0 +1,21 @@
+package com.ixravio.tv.app;
+
+import android.view.View;
+
+class SearchClickListener implements View.OnClickListener {
+    final AflamWalidTvActivity activity;
+
+    SearchClickListener(AflamWalidTvActivity paramAflamWalidTvActivity) {
+        this.activity = paramAflamWalidTvActivity;
+    }
+
+    public void onClick(View paramView) {
+        // All three lists are cleared together because rows and clicks index them by the same
+        // position.
+        this.activity.titleList.clear();
+        this.activity.itemList.clear();
+        this.activity.urlList.clear();
+        // The path is searchQuery, "/" and the typed text, e.g. "q" plus "cat" gives "q/cat".
+        this.activity.pageLoader.request("GET", this.activity.searchQuery.concat("/".concat(this.activity.searchInput.getText().toString())), "", this.activity.pageCallback);
+    }
+}

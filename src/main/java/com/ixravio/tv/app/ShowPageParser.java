@@ -1,0 +1,36 @@
+package com.ixravio.tv.app;
+
+import java.util.HashMap;
+
+/**
+ * Callback for a loaded show page.
+ * Drops the HTML before the button block, then extracts the titles (GetData),
+ * links (GetUrl) and link hosts (GetImg).
+ */
+class ShowPageParser implements PageLoadCallback2 {
+	final MoviesAppActivity activity;
+	
+	ShowPageParser(MoviesAppActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onPageFinished(String url, String html) {
+	}
+	
+	@Override
+	public void onPageData(String tag, String html, HashMap<String, Object> headers) {
+		try {
+			// If the marker is missing, indexOf returns -1 and substring(0, -1) throws. The catch
+			// then skips all extraction.
+			activity.contentStart = html.indexOf("<div align=\"center\" class=\"button\">");
+			activity.pageHtml = html;
+			// replace removes every occurrence of the prefix text, not just the leading one.
+			activity.pageHtml = activity.pageHtml.replace(activity.pageHtml.substring((int)(0), (int)(activity.contentStart)), "");
+			activity.extractField(activity.pageHtml.replace("<h2>", "(GetData)"), (double)(0), "(GetData)", "<", false);
+			activity.extractField(activity.pageHtml.replace("window.open('", "(GetUrl)"), (double)(1), "(GetUrl)", "'", false);
+			activity.extractField(activity.pageHtml.replace("window.open('https://", "(GetImg)"), (double)(2), "(GetImg)", "/", false);
+		} catch (Exception e) {
+		}
+	}
+}

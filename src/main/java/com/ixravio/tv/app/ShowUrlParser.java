@@ -1,0 +1,28 @@
+package com.ixravio.tv.app;
+
+import java.util.HashMap;
+
+/**
+ * Callback for a loaded page: extracts the links opened with window.open.
+ */
+class ShowUrlParser implements PageLoadCallback2 {
+	final MoviesAppActivity activity;
+	
+	ShowUrlParser(MoviesAppActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onPageFinished(String url, String html) {
+	}
+	
+	@Override
+	public void onPageData(String tag, String html, HashMap<String, Object> headers) {
+		try {
+			// This takes the text between "window.open('" and the next quote into slot 0. Any
+			// exception is swallowed.
+			activity.extractLinks(html, (double)(0), "window.open('", "'");
+		} catch (Exception e) {
+		}
+	}
+}

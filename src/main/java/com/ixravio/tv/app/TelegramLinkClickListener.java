@@ -1,0 +1,24 @@
+package com.ixravio.tv.app;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+/**
+ * Opens the channel link in whatever app handles the https address.
+ */
+class TelegramLinkClickListener implements View.OnClickListener {
+  final HomeActivity activity;
+
+  TelegramLinkClickListener(HomeActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View v) {
+    // Reuses the activity's shared intentE, so action and data are overwritten on each click.
+    activity.intentE.setAction(Intent.ACTION_VIEW);
+    activity.intentE.setData(Uri.parse("https://t.me/example_channel"));
+    activity.startActivity(activity.intentE);
+  }
+}

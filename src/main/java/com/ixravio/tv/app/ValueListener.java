@@ -1,0 +1,49 @@
+package com.ixravio.tv.app;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+// تعريف الفئة ValueListener التي تنفذ ValueEventListener
+class ValueListener implements ValueEventListener {
+    final FirebaseChildListener _parent;
+    
+    // المشيد (constructor) للفئة ValueListener
+    ValueListener(FirebaseChildListener b) {
+        _parent = b;
+    }
+    
+    // تنفيذ طريقة onDataChange للانتباه إلى تغيير البيانات
+    @Override
+    public void onDataChange(DataSnapshot _dataSnapshot) {
+        // إعداد قائمة فارغة لحفظ العناصر المسترجعة
+        _parent.activity.unusedItems = new ArrayList<>();
+        
+        // The list is replaced before reading, so entries from an earlier read never remain. A
+        // child that fails to convert ends the loop and keeps the earlier items. currentLink then
+        // needs at least one child with a url.
+        try {
+            // إعداد تمثيلي عنصر لفهم نوع البيانات المسترجعة
+            ItemTypeIndicator _itemTI = new ItemTypeIndicator(this);
+            
+            // قراءة كل عنصر فرعي وإضافته إلى القائمة
+            for (DataSnapshot _data : _dataSnapshot.getChildren()) {
+                HashMap<String, Object> _item = _data.getValue(_itemTI);
+                _parent.activity.unusedItems.add(_item);
+            }
+        } catch (Exception _e) {
+            _e.printStackTrace();
+        }
+        
+        // استخدام خاصية url للرابط المرجعي الأول في القائمة
+        _parent.activity.currentLink = _parent.activity.unusedItems.get((int)(0)).get("url").toString();
+    }
+    
+    // تنفيذ طريقة onCancelled عند حدوث خطأ
+    @Override
+    public void onCancelled(DatabaseError _databaseError) {
+    }
+}
