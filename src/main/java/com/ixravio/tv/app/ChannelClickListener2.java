@@ -36,7 +36,7 @@ class ChannelClickListener2 implements AdapterView.OnItemClickListener {
 				
 				if (isAppInstalled("com.btv.player")) {
 					
-					if (AppHelper.isOnline(activity.getApplicationContext())) {
+					if (AppHelper.isConnected(activity.getApplicationContext())) {
 					if(activity.channelData.get(position).get("user").toString().equals("lbs_tv")){
 					activity.intent.setClass(activity.getApplicationContext(), VChannelXxxActivity.class);
 					activity.intent.putExtra("title", activity.channelData.get(position).get("ok").toString());

@@ -39,8 +39,8 @@ class ChannelItemClickListener implements AdapterView.OnItemClickListener {
         if (!isPackageInstalled("com.btv.player")) {
             return;
         }
-        if (!AppHelper.isNetworkAvailable(this.activity.getApplicationContext())) {
-            AppHelper.showToast(this.activity.getApplicationContext(), "لا يوجد إتصال بالإنترنت ");
+        if (!AppHelper.isConnected(this.activity.getApplicationContext())) {
+            AppHelper.showMessage(this.activity.getApplicationContext(), "لا يوجد إتصال بالإنترنت ");
             return;
         }
         // This replaces vpnIntent, which DialogInstallListener later reuses for the store link.

@@ -10,6 +10,6 @@ class ConnectivityProbeRunnable implements Runnable {
     @Override
     public void run() {
         // Runs on the UI thread because PeriodicRequestTask posts it there.
-        owner.outerActivity.itemAdapter.request("GET", "https://www.google.com/", "", owner.outerActivity.listAdapter);
+        owner.outerActivity.itemAdapter.startRequest("GET", "https://www.google.com/", "", owner.outerActivity.listAdapter);
     }
 }

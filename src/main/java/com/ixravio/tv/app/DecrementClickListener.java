@@ -12,7 +12,7 @@ class DecrementClickListener implements View.OnClickListener {
     public void onClick(View paramView) {
         // Page 1 is the floor: the toast replaces the reload, so a decrement from 1 never happens.
         if (this.activity.pageNumber == 1.0) {
-            AppHelper.showToast(this.activity.getApplicationContext(), "لقد وصلت للحد الاقصى");
+            AppHelper.showMessage(this.activity.getApplicationContext(), "لقد وصلت للحد الاقصى");
             return;
         }
         this.activity.pageNumber = (this.activity.pageNumber - 1.0);

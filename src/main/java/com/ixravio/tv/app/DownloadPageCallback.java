@@ -13,11 +13,11 @@ class DownloadPageCallback implements PageLoadCallback2 {
     }
 
     @Override
-    public void onPageLoaded(String str, String str2) {
+    public void onFailure(String str, String str2) {
     }
 
     @Override
-    public void onPageLoaded(String str, String str2, HashMap<String, Object> hashMap) {
+    public void onSuccess(String str, String str2, HashMap<String, Object> hashMap) {
         try {
             // If either marker is missing, indexOf returns -1 and substring throws. The catch then
             // skips all four calls, so the lists keep their earlier contents.

@@ -13,11 +13,11 @@ class EmptyDataCallback implements PageLoadCallback2 {
     }
 
     @Override
-    public void onDataReceived(String data, String filesList) {
+    public void onFailure(String data, String filesList) {
     }
 
     @Override
-    public void onDataReceivedWithMap(String cookies, String type, HashMap<String, Object> map) {
+    public void onSuccess(String cookies, String type, HashMap<String, Object> map) {
 
     }
 

@@ -13,10 +13,10 @@ class EmptyPageLoadListener implements PageLoadCallback2 {
 
 
 	@Override
-	public void onLoadedWithHeaders(String _param1, String _param2, HashMap<String, Object> _param3) {
+	public void onSuccess(String _param1, String _param2, HashMap<String, Object> _param3) {
 	}
 
 	@Override
-	public void onLoaded(String _param1, String _param2) {
+	public void onFailure(String _param1, String _param2) {
 	}
 }

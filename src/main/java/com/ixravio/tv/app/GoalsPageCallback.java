@@ -13,11 +13,11 @@ class GoalsPageCallback implements PageLoadCallback2 {
     }
 
     @Override
-    public void onPageLoaded(String str, String str2) {
+    public void onFailure(String str, String str2) {
     }
 
     @Override
-    public void onPageLoaded(String str, String str2, HashMap<String, Object> hashMap) {
+    public void onSuccess(String str, String str2, HashMap<String, Object> hashMap) {
         // The end marker is the first of three that appears in the page, tried in this order. The
         // last one is used without a contains check.
         if (str2.contains("</div></div><ul class=\"note_list m-3")) {

@@ -214,7 +214,7 @@ public class HinActivity extends AppCompatActivity {
 		}
 		// The "way", "img1" and "img2" extras must be non-null. contains and Uri.parse are called
 		// on them directly and would throw.
-		httpHelper.request("GET", getIntent().getStringExtra("url"), "", pageCallback);
+		httpHelper.startRequest("GET", getIntent().getStringExtra("url"), "", pageCallback);
 		wayText.setText(getIntent().getStringExtra("way"));
 		timeText.setText(getIntent().getStringExtra("time"));
 		name2Text.setText(getIntent().getStringExtra("name2"));

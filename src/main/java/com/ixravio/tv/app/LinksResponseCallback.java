@@ -13,10 +13,10 @@ class LinksResponseCallback implements PageLoadCallback2 {
     }
 
     @Override
-    public void onPageLoad(String tag, String response) {
+    public void onFailure(String tag, String response) {
     }
 
     @Override
-    public void onPageLoad(String tag, String response, HashMap<String, Object> metadata) {
+    public void onSuccess(String tag, String response, HashMap<String, Object> metadata) {
     }
 }

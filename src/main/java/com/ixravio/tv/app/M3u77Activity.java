@@ -38,7 +38,7 @@ public class M3u77Activity extends AppCompatActivity {
 		// When the player is absent, isPackageInstalled has already shown the install dialog, and
 		// this screen stays open.
 		if (isPackageInstalled("com.btv.player")) {
-			if (AppUtil.isConnected(getApplicationContext())) {
+			if (AppHelper.isConnected(getApplicationContext())) {
 				// getLaunchIntentForPackage returns null for an installed package that has no
 				// launcher activity.
 				playerIntent = getPackageManager().getLaunchIntentForPackage("com.btv.player");
@@ -51,7 +51,7 @@ public class M3u77Activity extends AppCompatActivity {
 				// Finishing here means pressing back in the player skips this screen.
 				finish();
 			} else {
-				AppUtil.showMessage(getApplicationContext(), "لا يوجد إتصال بالإنترنت ");
+				AppHelper.showMessage(getApplicationContext(), "لا يوجد إتصال بالإنترنت ");
 			}
 		}
 	}

@@ -16,11 +16,11 @@ class MatchHtmlCallback implements PageLoadCallback2 {
     * This overload does nothing; parsing happens only in the overload that takes a response map.
     */
    @Override
-   public void onPageLoaded(String url, String html) {
+   public void onFailure(String url, String html) {
    }
 
    @Override
-   public void onPageLoaded(String url, String html, HashMap<String, Object> response) {
+   public void onSuccess(String url, String html, HashMap<String, Object> response) {
       try {
                   // If the marker is missing, every match list is cleared and the side layout
                   // replaces the header.

@@ -22,7 +22,7 @@ class NetworkDialogRunnable implements Runnable {
     @Override
     public void run() {
         // Offline runs do nothing, and isRefreshing keeps its old value.
-        if (AppHelper.isNetworkAvailable(owner.outerActivity.getApplicationContext())) {
+        if (AppHelper.isConnected(owner.outerActivity.getApplicationContext())) {
             try {
                 ConnectivityManager connectivityManager = (ConnectivityManager) owner.outerActivity.getSystemService(Context.CONNECTIVITY_SERVICE);
                 // A null active network gives null capabilities; the resulting exception ends up

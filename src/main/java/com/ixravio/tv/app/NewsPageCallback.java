@@ -11,7 +11,7 @@ class NewsPageCallback implements PageLoadCallback2 {
 	}
 
 	@Override
-	public void parseNewsPage(String url, String html, HashMap<String, Object> cm) {
+	public void onSuccess(String url, String html, HashMap<String, Object> cm) {
 		    activity.paginationIndex = html.indexOf("<nav id=\"pagination-nav\"");
 			activity.categoryStart = html.indexOf("<div class=\"categoryNews\">");
 		    try {
@@ -43,7 +43,7 @@ class NewsPageCallback implements PageLoadCallback2 {
 			}
 
 	@Override
-	public void onEmptyPage(String url, String html) {
+	public void onFailure(String url, String html) {
 	}
 
 }

@@ -10,14 +10,14 @@ class PageLoadCallback implements PageLoadCallback2 {
     }
 
     /**
-     * Does nothing. All parsing happens in onPageContent.
+     * Does nothing. All parsing happens in onSuccess.
      */
     @Override
-    public void onPageLoaded(String paramString1, String paramString2) {
+    public void onFailure(String paramString1, String paramString2) {
     }
 
     @Override
-    public void onPageContent(String paramString1, String paramString2, HashMap<String, Object> paramHashMap) {
+    public void onSuccess(String paramString1, String paramString2, HashMap<String, Object> paramHashMap) {
         try {
             // cut the listing section out of the page before parsing its items
             if (paramString2.contains(" آخر الإضافات")) {
@@ -39,7 +39,7 @@ class PageLoadCallback implements PageLoadCallback2 {
             this.activity.hasMore = false;
             return;
         } catch (Exception e) {
-            AppHelper.showToast(this.activity.getApplicationContext(), "حدث خطا");
+            AppHelper.showMessage(this.activity.getApplicationContext(), "حدث خطا");
         }
     }
 }

@@ -13,12 +13,12 @@ class PageParseCallback implements PageLoadCallback2 {
     }
 
     @Override
-    public void onPageFetched(String pageUrl, String pageContent) {
+    public void onFailure(String pageUrl, String pageContent) {
         
     }
 
     @Override
-    public void onPageFetched(String pageUrl, String pageContent, HashMap<String, Object> attributes) {
+    public void onSuccess(String pageUrl, String pageContent, HashMap<String, Object> attributes) {
         // If this fails, both indices keep their previous values and parsing goes on with them.
         try {
             // Parsing stops at the load-more block, which forms the end of every slice below.

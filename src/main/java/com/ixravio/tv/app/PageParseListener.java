@@ -11,7 +11,7 @@ class PageParseListener implements PageLoadCallback2 {
 
 
 	@Override
-	public void onLoadedWithHeaders(String _param1, String _param2, HashMap<String, Object> _param3) {
+	public void onSuccess(String _param1, String _param2, HashMap<String, Object> _param3) {
 		try {
 			activity.progressValue = _param2.indexOf("<li><span aria-current=\"page\"");
 			activity.pendingPage = _param2.indexOf("</i> عرض المسلسلات</a></div><div class=");
@@ -27,6 +27,6 @@ class PageParseListener implements PageLoadCallback2 {
 	}
 
 	@Override
-	public void onLoaded(String _param1, String _param2) {
+	public void onFailure(String _param1, String _param2) {
 	}
 }

@@ -38,7 +38,7 @@ class PlayerAppClick implements View.OnClickListener {
         // When the player is missing, the dialog has already been shown and nothing else happens,
         // not even the network toast.
         if (isPackageInstalled("com.boxtvs.player.app")) {
-            if (AppUtil.isNetworkAvailable(host.getApplicationContext())) {
+            if (AppHelper.isConnected(host.getApplicationContext())) {
                 // This replaces the host's launchIntent with the player's launch intent, so later
                 // users of launchIntent get this object.
                 host.launchIntent = host.getPackageManager().getLaunchIntentForPackage("com.boxtvs.player.app");
@@ -64,7 +64,7 @@ class PlayerAppClick implements View.OnClickListener {
                 return;
             }
             // Only reached when the player is installed but there is no network.
-            AppUtil.showToast(host.getApplicationContext(), "لا يوجد إتصال بالإنترنت ");
+            AppHelper.showMessage(host.getApplicationContext(), "لا يوجد إتصال بالإنترنت ");
         }
     }
 }

@@ -42,7 +42,7 @@ class PlayerAppClickListener implements View.OnClickListener {
         // التحقق إذا تم تثبيت تطبيق الفيديوهات "com.btv.player"
         if (isPackageInstalled("com.btv.player")) {
             // إذا كان مثبتاً ويوجد اتصال، يتم تشغيل التطبيق مع الرابط المحدد
-            if (AppHelper.isOnline(activity.getApplicationContext())) {
+            if (AppHelper.isConnected(activity.getApplicationContext())) {
                 // activity.intent is replaced by the player's launch intent here. Later listeners
                 // that reuse activity.intent start from it and its extras.
                 activity.intent = activity.getPackageManager().getLaunchIntentForPackage("com.btv.player");
@@ -69,7 +69,7 @@ class PlayerAppClickListener implements View.OnClickListener {
             } else {
                 // Reached only when the package exists but there is no connection, because a
                 // missing package has already shown the dialog.
-                AppHelper.showToast(activity.getApplicationContext(), "لا يوجد إتصال بالإنترنت ");
+                AppHelper.showMessage(activity.getApplicationContext(), "لا يوجد إتصال بالإنترنت ");
             }
         }
     }

@@ -16,6 +16,6 @@ class SearchClickListener implements View.OnClickListener {
         this.activity.itemList.clear();
         this.activity.urlList.clear();
         // The path is searchQuery, "/" and the typed text, e.g. "q" plus "cat" gives "q/cat".
-        this.activity.pageLoader.request("GET", this.activity.searchQuery.concat("/".concat(this.activity.searchInput.getText().toString())), "", this.activity.pageCallback);
+        this.activity.pageLoader.startRequest("GET", this.activity.searchQuery.concat("/".concat(this.activity.searchInput.getText().toString())), "", this.activity.pageCallback);
     }
 }

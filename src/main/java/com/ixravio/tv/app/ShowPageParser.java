@@ -15,11 +15,11 @@ class ShowPageParser implements PageLoadCallback2 {
 	}
 	
 	@Override
-	public void onPageFinished(String url, String html) {
+	public void onFailure(String url, String html) {
 	}
 	
 	@Override
-	public void onPageData(String tag, String html, HashMap<String, Object> headers) {
+	public void onSuccess(String tag, String html, HashMap<String, Object> headers) {
 		try {
 			// If the marker is missing, indexOf returns -1 and substring(0, -1) throws. The catch
 			// then skips all extraction.

@@ -13,11 +13,11 @@ class ShowUrlParser implements PageLoadCallback2 {
 	}
 	
 	@Override
-	public void onPageFinished(String url, String html) {
+	public void onFailure(String url, String html) {
 	}
 	
 	@Override
-	public void onPageData(String tag, String html, HashMap<String, Object> headers) {
+	public void onSuccess(String tag, String html, HashMap<String, Object> headers) {
 		try {
 			// This takes the text between "window.open('" and the next quote into slot 0. Any
 			// exception is swallowed.

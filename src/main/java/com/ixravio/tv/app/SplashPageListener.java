@@ -14,12 +14,12 @@ class SplashPageListener implements PageLoadCallback2 {
     }
 
     @Override
-    public void onPageFetched(String pageUrl, String pageContent) {
+    public void onFailure(String pageUrl, String pageContent) {
         
     }
 
     @Override
-    public void onPageFetched(String pageUrl, String pageContent, HashMap<String, Object> attributes) {
+    public void onSuccess(String pageUrl, String pageContent, HashMap<String, Object> attributes) {
         
     }
 }

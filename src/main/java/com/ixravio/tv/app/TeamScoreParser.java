@@ -14,11 +14,11 @@ class TeamScoreParser implements PageLoadCallback2 {
 	}
 	
 	@Override
-	public void onPageFinished(String url, String response) {
+	public void onFailure(String url, String response) {
 	}
 	
 	@Override
-	public void onPageData(String tag, String response, HashMap<String, Object> responseHeaders) {
+	public void onSuccess(String tag, String response, HashMap<String, Object> responseHeaders) {
 		try {
 			// Scores are parsed only when the Team B marker exists. Any exception here is
 			// swallowed, so the tournament names below still load.

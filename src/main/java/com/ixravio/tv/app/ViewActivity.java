@@ -143,7 +143,7 @@ public class ViewActivity extends AppCompatActivity {
 		// progress bar.
 		contentLayout.setVisibility(View.GONE);
 		// The page result arrives through callback, not as a return value.
-		requester.request("GET", getIntent().getStringExtra("url"), "", callback);
+		requester.startRequest("GET", getIntent().getStringExtra("url"), "", callback);
 		// Both buttons get stroke width 20, radius 7 and ripple radius 5, with the same colors.
 		styleButton(secondaryButton, "#FFC107", "#263238", "#FFB300", 20, 7, 5);
 		styleButton(primaryButton, "#FFC107", "#263238", "#FFB300", 20, 7, 5);

@@ -88,7 +88,7 @@ public class ViewNewsActivity extends AppCompatActivity {
 	private void loadNews() {
 		// The request is sent before the backdrop and title are set; its result arrives through
 		// callback.
-		requester.request("GET", getIntent().getStringExtra("news"), "", callback);
+		requester.startRequest("GET", getIntent().getStringExtra("news"), "", callback);
 		Glide.with(getApplicationContext()).load(Uri.parse(getIntent().getStringExtra("img"))).into(backdropImage);
 		titleText.setText(getIntent().getStringExtra("title"));
 		Window window = getWindow();

@@ -43,7 +43,7 @@ class ViewPageLoadListener implements PageLoadCallback2 {
             }
         } catch (Exception e) {
             // إذا حدثت استثناء، يقوم بعرض رسالة خطأ غير متوقعة
-            AppHelper.showToast(activity.getApplicationContext(), "حدث خطا غير متوقع");
+            AppHelper.showMessage(activity.getApplicationContext(), "حدث خطا غير متوقع");
             // إنهاء النشاط الحالي
             activity.finish();
         }

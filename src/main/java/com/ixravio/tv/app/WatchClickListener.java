@@ -19,7 +19,7 @@ class WatchClickListener implements View.OnClickListener {
             activity.intent.putExtra("url", activity.videoUrl.replace("amp;", ""));
             activity.startActivity(activity.intent);
         } else {
-            activity.httpClient.send("GET", activity.videoUrl, "", activity.httpCallback);
+            activity.httpClient.startRequest("GET", activity.videoUrl, "", activity.httpCallback);
         }
     }
 }

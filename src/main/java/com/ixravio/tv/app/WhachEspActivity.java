@@ -64,7 +64,7 @@ public class WhachEspActivity extends AppCompatActivity {
 	}
 	
 	private void loadList() {
-		requester.request("GET", getIntent().getStringExtra("url"), "", callback);
+		requester.startRequest("GET", getIntent().getStringExtra("url"), "", callback);
 	}
 	
 	private void initViews(Bundle savedInstanceState) {

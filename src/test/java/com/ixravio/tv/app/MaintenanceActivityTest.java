@@ -1,0 +1,33 @@
+package com.ixravio.tv.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class MaintenanceActivityTest {
+
+	@Test
+	public void showsAnimationAndCardsAndBackLeavesTheTask() {
+		ActivityController<MaintenanceActivity> controller = Robolectric.buildActivity(MaintenanceActivity.class).setup();
+		MaintenanceActivity activity = controller.get();
+		LottieAnimationView animation = activity.findViewById(R.id.animationView);
+		assertNotNull(animation.getDrawable());
+		TextView title = activity.findViewById(R.id.title_view);
+		assertEquals(activity.getString(R.string.maintenance_title), title.getText().toString());
+		assertNotNull(title.getTypeface());
+		assertNotNull(activity.findViewById(R.id.nav).getBackground());
+		activity.onBackPressed();
+		assertTrue(activity.isFinishing());
+	}
+}
