@@ -11,13 +11,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
 
 /**
  * Runs an HTTP request off the UI thread and calls back on the activity's UI thread.
  */
 public class HttpRequestHelper {
 
-	private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
+	private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool(new ThreadFactory() {
+		@Override
+		public Thread newThread(Runnable task) {
+			Thread thread = new Thread(task, "http-request");
+			thread.setDaemon(true);
+			return thread;
+		}
+	});
 
 	private final Activity activity;
 
