@@ -537,10 +537,10 @@ public class HomeActivity extends AppCompatActivity {
 	@Override
 	public void onStart() {
 		// This check runs on every start, including a return from the background. Without a
-		// connection it opens WifiActivity and finishes this screen.
+		// connection it opens ErrorPageActivity and finishes this screen.
 		super.onStart();
 		if (!AppHelper.isConnected(getApplicationContext())) {
-					intentC.setClass(getApplicationContext(), WifiActivity.class);
+					intentC.setClass(getApplicationContext(), ErrorPageActivity.class);
 					startActivity(intentC);
 					finish();
 				}

@@ -1,0 +1,21 @@
+package com.ixravio.tv.app;
+
+import android.view.View;
+
+/**
+ * Drawer item: opens ChannelAppActivity (channel groups) with the activity's shared intentB.
+ */
+class DrawerClickListenerB implements View.OnClickListener {
+    final HomeActivity activity;
+
+    DrawerClickListenerB(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+    @Override
+    public void onClick(View v) {
+        activity.intentB.setClass(activity.getApplicationContext(), ChannelAppActivity.class);
+        activity.startActivity(activity.intentB);
+        // Must follow startActivity to replace the default transition with fades.
+        activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+    }
+}

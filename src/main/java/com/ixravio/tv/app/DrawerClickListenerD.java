@@ -1,0 +1,21 @@
+package com.ixravio.tv.app;
+
+import android.view.View;
+
+/**
+ * Drawer item: opens DawryListActivity (leagues) with the activity's shared intentB.
+ */
+class DrawerClickListenerD implements View.OnClickListener {
+    final HomeActivity activity;
+
+    DrawerClickListenerD(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+    @Override
+    public void onClick(View v) {
+        activity.intentB.setClass(activity.getApplicationContext(), DawryListActivity.class);
+        activity.startActivity(activity.intentB);
+        // Must follow startActivity to replace the default transition with fades.
+        activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixravio.tv.app;
+
+import java.util.TimerTask;
+
+/**
+ * Start-up check at 25 ms: warns about com.guoshi.httpcanary.premium.
+ */
+class PromptTaskB extends TimerTask {
+  final HomeActivity activity;
+
+  PromptTaskB(HomeActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void run() {
+    // Timer threads cannot touch views, so the dialog work is posted to the UI thread.
+    activity.runOnUiThread(new HomeDelayedRunnable(activity, "com.guoshi.httpcanary.premium"));
+  }
+}

@@ -1,0 +1,20 @@
+package com.ixravio.tv.app;
+
+import java.util.TimerTask;
+
+/**
+ * Start-up check at 50 ms: warns about app.greyshirts.sslcapture.
+ */
+class PromptTaskE extends TimerTask {
+  final HomeActivity activity;
+
+  PromptTaskE(HomeActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void run() {
+    // Timer threads cannot touch views, so the dialog work is posted to the UI thread.
+    activity.runOnUiThread(new HomeDelayedRunnable(activity, "app.greyshirts.sslcapture"));
+  }
+}
