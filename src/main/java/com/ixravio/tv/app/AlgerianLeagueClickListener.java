@@ -13,7 +13,7 @@ class AlgerianLeagueClickListener implements View.OnClickListener {
 	public void onClick(View _view) {
 		// Animates the tapped row, then opens ChampionActivity with the league page in "cup", its
 		// scorers page in "goals" and the header in "title".
-		activity._clickAnimation(activity.itemLayout11);
+		activity._clickAnimation(activity.algerianLeagueItem);
 		activity.launchIntent.setClass(activity.getApplicationContext(), ChampionActivity.class);
 		activity.launchIntent.putExtra("cup", "https://jdwel.com/2024-2025-algerian-ligue-1/");
 		activity.launchIntent.putExtra("goals", "https://jdwel.com/2024-2025-algerian-ligue-1-scorers/");

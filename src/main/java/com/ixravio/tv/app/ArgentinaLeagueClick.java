@@ -17,7 +17,7 @@ class ArgentinaLeagueClick implements View.OnClickListener {
     public void onClick(View view) {
         // The tile animates first and the screen change follows in the same call, so the animation
         // does not hold back the launch.
-        host._clickAnimation(host.itemLayout4);
+        host._clickAnimation(host.argentinaLeagueItem);
         // launchIntent is shared by all league tiles; the class and all three extras are set again
         // on every click, so nothing from an earlier tile survives.
         host.launchIntent.setClass(host.getApplicationContext(), ChampionActivity.class);

@@ -13,7 +13,7 @@ class BrazilLeagueClickListener implements View.OnClickListener {
 	public void onClick(View _view) {
 		// Animates the tapped row, then opens ChampionActivity with the league page in "cup", its
 		// scorers page in "goals" and the header in "title".
-		activity._clickAnimation(activity.itemLayout21);
+		activity._clickAnimation(activity.brazilLeagueItem);
 		activity.launchIntent.setClass(activity.getApplicationContext(), ChampionActivity.class);
 		activity.launchIntent.putExtra("cup", "https://jdwel.com/2024-brasileiro-serie-a/");
 		activity.launchIntent.putExtra("goals", "https://jdwel.com/2024-brasileiro-serie-a-scorers/");

@@ -12,7 +12,7 @@ class ChampionOpenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity._clickAnimation(activity.itemLayout4);
+        activity._clickAnimation(activity.championsLeagueItem);
         // The activity's shared launchIntent is reused, so extras from earlier clicks stay on it;
         // only these three keys are overwritten here.
         activity.launchIntent.setClass(activity.getApplicationContext(), ChampionActivity.class);

@@ -46,8 +46,8 @@ public class CupActivity extends AppCompatActivity {
 	private double index = 0;
 	private double firstIndex = 0;
 	private double secondIndex = 0;
-	double x1 = 0;
-	double x2 = 0;
+	double rankStart = 0;
+	double rankEnd = 0;
 	private ArrayList<String> eighthColumn = new ArrayList<>();
 	ArrayList<String> seventhColumn = new ArrayList<>();
 	ArrayList<String> sixthColumn = new ArrayList<>();

@@ -91,40 +91,40 @@ public class CupAdapter extends BaseAdapter {
 				
 			}
 			try {activity.setMarqueeText(
-				rank4, activity.rank4Teams.get((int)position));} 
+				rank4, activity.fourthColumn.get((int)position));} 
 		catch(Exception e) {
 				
 			}
 			try {activity.setMarqueeText(
-				rank2, activity.rank2Teams.get((int)position));} 
+				rank2, activity.secondColumn.get((int)position));} 
 		catch(Exception e) {
 				
 			}
-			// rank1Teams holds image URIs. Loading with the application context ties the request
+			// firstColumn holds image URIs. Loading with the application context ties the request
 			// to the app, not to this activity.
-			try {Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.rank1Teams.get((int)position))).into(rank1image);
+			try {Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.firstColumn.get((int)position))).into(rank1image);
 				} catch(Exception e) {
 				
 			}
 			try {activity.setMarqueeText(
-				rank3, activity.rank3Teams.get((int)position));} 
+				rank3, activity.thirdColumn.get((int)position));} 
 		catch(Exception e) {
 				
 			}
 			try {activity.setMarqueeText(
-				rank5, activity.rank5Teams.get((int)position));} 
+				rank5, activity.fifthColumn.get((int)position));} 
 		catch(Exception e) {
 				
 			}
-			// The idtable column comes from rank6Teams and the score from rank7Teams; view names
+			// The idtable column comes from sixthColumn and the score from seventhColumn; view names
 			// and list names do not match one to one.
 			try {activity.setMarqueeText(
-				rank70, activity.rank6Teams.get((int)position));} 
+				rank70, activity.sixthColumn.get((int)position));} 
 		catch(Exception e) {
 				
 			}
 			try {activity.setMarqueeText(
-				rank1score, activity.rank7Teams.get((int)position));} 
+				rank1score, activity.seventhColumn.get((int)position));} 
 		catch(Exception e) {
 				
 			}

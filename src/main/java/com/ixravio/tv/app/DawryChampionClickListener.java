@@ -12,7 +12,7 @@ class DawryChampionClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View p1) {
-		owner._clickAnimation(owner.itemLayout19);
+		owner._clickAnimation(owner.dawryChampionItem);
 		// Reuses the activity's shared launchIntent; extras from other listeners persist unless
 		// these keys overwrite them.
 		owner.launchIntent.setClass(owner.getApplicationContext(), ChampionActivity.class);

@@ -115,7 +115,7 @@ public class DawryListActivity extends AppCompatActivity {
 	private TextView itemTitle20;
 	private ImageView itemImage20;
 	
-	Intent intent = new Intent();
+	Intent launchIntent = new Intent();
 	
 	@Override
 	protected void onCreate(Bundle bundle) {

@@ -15,7 +15,7 @@ class EgyptianLeagueClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        host._clickAnimation(host.itemLayout5);
+        host._clickAnimation(host.egyptianLeagueItem);
         // The shared launchIntent is set up in full here, so values from the previous tile are
         // overwritten.
         host.launchIntent.setClass(host.getApplicationContext(), ChampionActivity.class);

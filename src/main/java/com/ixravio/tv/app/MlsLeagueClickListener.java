@@ -13,7 +13,7 @@ class MlsLeagueClickListener implements View.OnClickListener {
 	public void onClick(View _view) {
 		// Animates the tapped row, then opens ChampionActivity with the league page in "cup", its
 		// scorers page in "goals" and the header in "title".
-		activity._clickAnimation(activity.itemLayout20);
+		activity._clickAnimation(activity.mlsLeagueItem);
 		activity.launchIntent.setClass(activity.getApplicationContext(), ChampionActivity.class);
 		activity.launchIntent.putExtra("cup", "https://jdwel.com/2024-mls/");
 		activity.launchIntent.putExtra("goals", "https://jdwel.com/2024-mls-scorers/");
