@@ -6,9 +6,9 @@ import android.graphics.drawable.GradientDrawable;
  * Rounded background with a solid fill, meant to be set up in one chained call.
  */
 class ContainerRoundedBackground extends GradientDrawable {
-    final ContainerHost host;
+    final DownloadListAdapter host;
 
-    ContainerRoundedBackground(ContainerHost containerHost) {
+    ContainerRoundedBackground(DownloadListAdapter containerHost) {
         this.host = containerHost;
     }
 
