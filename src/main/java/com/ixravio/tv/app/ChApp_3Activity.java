@@ -114,7 +114,7 @@ public class ChApp_3Activity extends AppCompatActivity {
 		channelPrefs = getSharedPreferences("channel", Activity.MODE_PRIVATE);
 
 		dialogBuilder = new AlertDialog.Builder(ChApp_3Activity.this);
-		channelGrid.setOnItemClickListener(new channelClick(this));
+		channelGrid.setOnItemClickListener(new ChannelItemClickListener(this));
 		channelGrid.setOnItemLongClickListener(new ChannelLongClick(this));
 		backButton.setOnClickListener(new BackClick(this));
 
@@ -220,26 +220,14 @@ public class ChApp_3Activity extends AppCompatActivity {
 		mostRef = database.getReference(mostPath);
 		channelRef.addChildEventListener(channelListener);
 		mostRef.addChildEventListener(mostListener);
-		// The delays are milliseconds, so all nine tasks fire within 50 ms, in delay order, on the
+		// The delays are milliseconds, so the three tasks fire within 10 ms, in delay order, on the
 		// Timer's single background thread. After this block currentTask holds only the last task.
-		currentTask = new StartupTask0(this);
+		currentTask = new DelayedUiTask(this);
 		scheduler.schedule(currentTask, 0);
-		currentTask = new StartupTask5(this);
+		currentTask = new DelayedWarningTask(this);
 		scheduler.schedule(currentTask, 5);
-		currentTask = new StartupTask10(this);
+		currentTask = new ChApp3UiTimerTask(this);
 		scheduler.schedule(currentTask, 10);
-		currentTask = new StartupTask15(this);
-		scheduler.schedule(currentTask, 15);
-		currentTask = new StartupTask20(this);
-		scheduler.schedule(currentTask, 20);
-		currentTask = new StartupTask25(this);
-		scheduler.schedule(currentTask, 25);
-		currentTask = new StartupTask35(this);
-		scheduler.schedule(currentTask, 35);
-		currentTask = new StartupTask45(this);
-		scheduler.schedule(currentTask, 45);
-		currentTask = new StartupTask50(this);
-		scheduler.schedule(currentTask, 50);
 	}
 
 
@@ -336,26 +324,14 @@ public class ChApp_3Activity extends AppCompatActivity {
 			vpnIntent.setClass(getApplicationContext(), VpnActivity.class);
 			startActivity(vpnIntent);
 		}
-		// Every resume schedules nine more tasks on the same Timer. On first launch these run
-		// alongside the nine scheduled from initializeLogic.
-		currentTask = new ResumeTask0(this);
+		// Every resume schedules the three tasks again on the same Timer. On first launch these run
+		// alongside the three scheduled from initializeLogic.
+		currentTask = new DelayedUiTask(this);
 		scheduler.schedule(currentTask, 0);
-		currentTask = new ResumeTask5(this);
+		currentTask = new DelayedWarningTask(this);
 		scheduler.schedule(currentTask, 5);
-		currentTask = new ResumeTask10(this);
+		currentTask = new ChApp3UiTimerTask(this);
 		scheduler.schedule(currentTask, 10);
-		currentTask = new ResumeTask15(this);
-		scheduler.schedule(currentTask, 15);
-		currentTask = new ResumeTask20(this);
-		scheduler.schedule(currentTask, 20);
-		currentTask = new ResumeTask25(this);
-		scheduler.schedule(currentTask, 25);
-		currentTask = new ResumeTask35(this);
-		scheduler.schedule(currentTask, 35);
-		currentTask = new ResumeTask45(this);
-		scheduler.schedule(currentTask, 45);
-		currentTask = new ResumeTask50(this);
-		scheduler.schedule(currentTask, 50);
 	}
 
 	@Override

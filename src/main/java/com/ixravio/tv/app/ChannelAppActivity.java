@@ -76,8 +76,8 @@ public class ChannelAppActivity extends AppCompatActivity {
 		titleText = findViewById(R.id.name);
 		menuButton = findViewById(R.id.menu_btn);
 
-		channelGrid.setOnItemClickListener(new ChannelAppItemClick(this));
-		menuButton.setOnClickListener(new FinishClick(this));
+		channelGrid.setOnItemClickListener(new ChannelItemClickListener2(this));
+		menuButton.setOnClickListener(new ChannelFinishClickListener(this));
 		channelListener = new ChannelAppDataListener(this);
 		// The listener stays attached to this fixed path; no path depends on extras here.
 		channelRef.addChildEventListener(channelListener);

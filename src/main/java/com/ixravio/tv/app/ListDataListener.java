@@ -24,14 +24,14 @@ class ListDataListener implements ValueEventListener {
     public void onDataChange(DataSnapshot dataSnapshot) {
         // The list is replaced rather than cleared, and a new adapter bound to it is installed
         // below.
-        owner.owner.channelGrid = new ArrayList<HashMap<String, Object>>();
+        owner.owner.channelList = new ArrayList<HashMap<String, Object>>();
         try {
             GenericTypeIndicator<HashMap<String, Object>> t = new GenericTypeIndicator<HashMap<String, Object>>() {
             };
             // If a child fails to convert, the loop stops there; rows read before it are kept.
             for (DataSnapshot record : dataSnapshot.getChildren()) {
                 HashMap<String, Object> mapValue = record.getValue(t);
-                owner.owner.channelGrid.add(mapValue);
+                owner.owner.channelList.add(mapValue);
             }
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -39,9 +39,9 @@ class ListDataListener implements ValueEventListener {
 
         // The adapter is still set when reading fails part way, showing whatever rows were
         // collected.
-        owner.owner.listAdapter.setAdapter(new ChannelListAdapter(owner.owner, owner.owner.channelGrid));
+        owner.owner.channelGrid.setAdapter(new ChannelListAdapter(owner.owner, owner.owner.channelList));
         // Run the refresh task after one second
-        owner.owner.refreshTask = new RefreshTask(this);
-        owner.owner.timer.schedule(owner.owner.refreshTask, 1000);
+        owner.owner.pendingTask = new RefreshTask(this);
+        owner.owner.scheduler.schedule(owner.owner.pendingTask, 1000);
     }
 }

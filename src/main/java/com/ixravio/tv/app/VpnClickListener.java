@@ -1,5 +1,6 @@
 package com.ixravio.tv.app;
 
+import android.provider.Settings;
 import android.view.View;
 
 // تعريف فئة VpnClickListener التي تنفذ OnClickListener
@@ -17,6 +18,8 @@ class VpnClickListener implements View.OnClickListener {
     @Override
     public void onClick(View _view) {
         // يتم بدء نشاط جديد باستخدام الـ Intent الموجود في VpnActivity
+        // It opens the system's VPN settings, where the user turns the VPN off.
+        activity.intent.setAction(Settings.ACTION_VPN_SETTINGS);
         activity.startActivity(activity.intent);
     }
 }

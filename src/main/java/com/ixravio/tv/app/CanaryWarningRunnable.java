@@ -1,0 +1,67 @@
+package com.ixravio.tv.app;
+
+import android.app.AlertDialog;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * The blocking warning for the other capture tools (HttpCanary itself is HttpCanaryWarningRunnable's):
+ * shown, not cancellable, while any of them is installed; its button closes the app.
+ */
+class CanaryWarningRunnable implements Runnable {
+    final DelayedWarningTask task;
+
+    CanaryWarningRunnable(DelayedWarningTask paramDelayedWarningTask) {
+        this.task = paramDelayedWarningTask;
+    }
+
+    private boolean isPackageInstalled(String paramString) {
+        PackageManager localPackageManager = this.task.activity.getPackageManager();
+        try {
+            localPackageManager.getPackageInfo(paramString, 1);
+            return true;
+        } catch (PackageManager.NameNotFoundException localNameNotFoundException) {
+        }
+        return false;
+    }
+
+    public void run() {
+        boolean installed = false;
+        for (String packageName : new String[] {"com.guoshi.httpcanary.premium", "com.minhui.networkcapture", "com.minhui.networkcapture.pro", "com.sniffer", "app.greyshirts.sslcapture"}) {
+            installed = installed || isPackageInstalled(packageName);
+        }
+        if (!installed) {
+            return;
+        }
+        AlertDialog localAlertDialog = new AlertDialog.Builder(this.task.activity).create();
+        View localView = this.task.activity.getLayoutInflater().inflate(R.layout.dialog_custom_warning, null);
+        localAlertDialog.setView(localView);
+        TextView localTextView = (TextView)localView.findViewById(R.id.itemsTextview2);
+        Button localButton = (Button)localView.findViewById(R.id.dialog_close_button);
+        LinearLayout ll = (LinearLayout) localView.findViewById(R.id.itemsLnLayout);
+        Typeface localTypeface = Typeface.createFromAsset(this.task.activity.getAssets(), "fonts/neosansarabic.ttf");
+        localTextView.setTypeface(localTypeface, Typeface.NORMAL);
+        localButton.setTypeface(localTypeface, Typeface.NORMAL);
+        localButton.setOnClickListener(new DialogDismissListener(this, localAlertDialog));
+
+        GradientDrawable nn = new GradientDrawable();
+        nn.setColor(Color.parseColor("#e0e0e0"));
+        nn.setCornerRadius(20);
+        ll.setBackground(nn);
+
+        GradientDrawable nn2 = new GradientDrawable();
+        nn2.setColor(Color.parseColor("#D50000"));
+        nn2.setCornerRadius(20);
+        localButton.setBackground(nn2);
+
+        localAlertDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        localAlertDialog.show();
+        localAlertDialog.setCancelable(false);
+    }
+}

@@ -1,0 +1,45 @@
+package com.ixravio.tv.app;
+
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+
+/**
+ * Listens to the app's "most" node; its children are read and nothing on this screen uses them.
+ */
+class MostDataListener implements ChildEventListener {
+
+	final ChApp_3Activity owner;
+
+	MostDataListener(ChApp_3Activity owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
+		snapshot.getKey();
+		snapshot.getValue();
+	}
+
+	@Override
+	public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
+		snapshot.getKey();
+		snapshot.getValue();
+	}
+
+	@Override
+	public void onChildMoved(DataSnapshot snapshot, String previousChildName) {
+	}
+
+	@Override
+	public void onChildRemoved(DataSnapshot snapshot) {
+		snapshot.getKey();
+		snapshot.getValue();
+	}
+
+	@Override
+	public void onCancelled(DatabaseError error) {
+		error.getCode();
+		error.getMessage();
+	}
+}
