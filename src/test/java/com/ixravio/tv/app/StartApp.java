@@ -22,17 +22,15 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the app as Android does, under Robolectric: the manifest's launcher activity, then each
- * activity it starts, with the stand-in database read from stubs/sample-database.json (or the
- * file named by -Dfirebase.data). When no screen has opened for two seconds it prints the screen
- * it landed on: its class and its visible texts. Not a test: the test run leaves it out.
+ * activity it starts, with the stand-in database read from stubs/sample-database.json. When no
+ * screen has opened for two seconds it prints the screen it landed on: its class and its visible
+ * texts. Not a test: the test run leaves it out (mvn test-compile antrun:run@start runs it).
  */
 public final class StartApp {
 
 	public static void main(String[] args) {
 		System.setProperty("robolectric.usePreinstrumentedJars", "false");
-		if (System.getProperty("firebase.data", "").isEmpty()) {
-			System.setProperty("firebase.data", "stubs/sample-database.json");
-		}
+		System.setProperty("firebase.data", "stubs/sample-database.json");
 		Result result = new JUnitCore().run(Request.method(Host.class, "launch"));
 		result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
 		// The app's Timers are not daemons: leave explicitly.
