@@ -63,15 +63,14 @@ class ListPageParser implements PageLoadCallback2 {
         if (data.contains("<div class=\"categoryNews\">")) {
             String imageSource;
             String imageMarker;
-            // This branch checks the double-quoted form first, the reverse of rightBoxes, and its
-            // markers include the slash after "video".
+            // This branch checks the double-quoted form first, the reverse of rightBoxes.
             if (data.contains("<a href=\"/video/")) {
                 try {
                     activity.cutIndex = data.indexOf("<div class=\"categoryNews\">");
                     activity.pageContent = data;
                     activity.pageContent = activity.pageContent.replace(activity.pageContent.substring(0, (int) activity.cutIndex), "");
                     activity.extractValue(activity.pageContent.replace("<h3>", "(GetData)"), 0.0d, "(GetData)", "<", false);
-                    activity.extractValue(activity.pageContent.replace("<a href=\"/video/", "(GetUrl)"), 1.0d, "(GetUrl)", "\"", false);
+                    activity.extractValue(activity.pageContent.replace("<a href=\"/video", "(GetUrl)"), 1.0d, "(GetUrl)", "\"", false);
                     imageSource = activity.pageContent.replace("data-original=\"", "(GetImg)");
                     imageMarker = "(GetImg)";
                 } catch (Exception ignored) {
@@ -83,7 +82,7 @@ class ListPageParser implements PageLoadCallback2 {
                     activity.pageContent = data;
                     activity.pageContent = activity.pageContent.replace(activity.pageContent.substring(0, (int) activity.cutIndex), "");
                     activity.extractValue(activity.pageContent.replace("<h3>", "(GetData)"), 0.0d, "(GetData)", "<", false);
-                    activity.extractValue(activity.pageContent.replace("<a href='/video/", "(GetUrl)"), 1.0d, "(GetUrl)", "'", false);
+                    activity.extractValue(activity.pageContent.replace("<a href='/video", "(GetUrl)"), 1.0d, "(GetUrl)", "'", false);
                     imageSource = activity.pageContent.replace("data-original=\"", "(GetImg)");
                     imageMarker = "(GetImg)";
                 } catch (Exception ignored) {
@@ -103,7 +102,7 @@ class ListPageParser implements PageLoadCallback2 {
             activity.pageContent = data;
             activity.pageContent = activity.pageContent.replace(activity.pageContent.substring(0, (int) activity.cutIndex), "");
             activity.extractValue(activity.pageContent.replace("<h3 class=\"title\">", "(GetData)"), 0.0d, "(GetData)", "<", false);
-            activity.extractValue(activity.pageContent.replace("<a href=\"/video/", "(GetUrl)"), 1.0d, "(GetUrl)", "\"", false);
+            activity.extractValue(activity.pageContent.replace("<a href=\"/video", "(GetUrl)"), 1.0d, "(GetUrl)", "\"", false);
             String imageSource = activity.pageContent.replace("data-original=\"", "(GetImg)");
             activity.extractValue(imageSource, 2.0d, "(GetImg)", "\"", false);
         } catch (Exception ignored) {

@@ -18,8 +18,8 @@ import com.squareup.picasso.Picasso;
 import jp.wasabeef.picasso.transformations.RoundedCornersTransformation;
 
 /**
- * Renders one row per entry in items, but row text and images come from the activity's titles and
- * imageUrls lists by the same position, so those lists must line up with items index for index.
+ * Renders one row per entry in items, but row text and images come from the activity's videoTitles and
+ * videoImages lists by the same position, so those lists must line up with items index for index.
  */
 public class VideoListAdapter extends BaseAdapter {
 
@@ -72,11 +72,11 @@ public class VideoListAdapter extends BaseAdapter {
         // Each binding step swallows its own exception, so a missing title or image URL here
         // leaves that view as it was, possibly showing a recycled row's old content.
         try {
-            activity.bindText(footerText, activity.titles.get(position));
+            activity.bindText(footerText, activity.videoTitles.get(position));
         } catch (Exception ignored) {
         }
         try {
-            Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.imageUrls.get(position))).into(imageView);
+            Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.videoImages.get(position))).into(imageView);
         } catch (Exception ignored) {
         }
 
@@ -84,7 +84,7 @@ public class VideoListAdapter extends BaseAdapter {
         // Runs after the Glide load into the same imageView, and sets selectedImage on every bind,
         // so it ends up holding the last row drawn.
         try {
-            activity.selectedImage = activity.imageUrls.get(position);
+            activity.selectedImage = activity.videoImages.get(position);
             Picasso.with(activity.getApplicationContext()).load(activity.selectedImage).placeholder(R.drawable.logo).error(R.drawable.logo).fit().centerCrop().transform(new RoundedCornersTransformation(10, 10)).into(imageView);
         } catch (Exception ignored) {
         }

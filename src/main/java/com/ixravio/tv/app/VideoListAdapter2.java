@@ -22,8 +22,8 @@ public class VideoListAdapter2 extends BaseAdapter {
   // متغيرات الفئة
   final Video_22Activity activity;
   /**
-   * Only the size of this list drives getCount. Row content is read from activity.qualityItems and
-   * activity.contentScroll by the same position, so both must be at least as long.
+   * Only the size of this list drives getCount. Row content is read from activity.videoItems and
+   * activity.videoImages by the same position, so both must be at least as long.
    */
   ArrayList<HashMap<String, Object>> items;
   
@@ -79,12 +79,12 @@ public class VideoListAdapter2 extends BaseAdapter {
     TextView textview8 = (TextView) rowView.findViewById(R.id.textview8);
     
     // البدء بوظائف الواجهة
-    activity.setMarqueeText(textview8, activity.qualityItems.get((int)(position)).get("title").toString());
-    Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.contentScroll.get((int)(position)))).into(imageview1);
+    activity.setMarqueeText(textview8, activity.videoItems.get((int)(position)).get("title").toString());
+    Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.videoImages.get((int)(position)))).into(imageview1);
     activity.styleButton(linear40, "#263238", "#795548", 25, 0, "#ffffff");
     try {
       // linkAnchor is shared activity state and ends up holding the URL of the last row drawn.
-      activity.linkAnchor = activity.contentScroll.get((int)(position));
+      activity.linkAnchor = activity.videoImages.get((int)(position));
       
       // تحميل الصورة باستخدام مكتبة Picasso
       Picasso.with(activity.getApplicationContext()).load(activity.linkAnchor)
