@@ -52,7 +52,7 @@ public class ChannelServersActivity extends AppCompatActivity {
 	ArrayList<HashMap<String, Object>> serverList = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> serverItems = new ArrayList<>();
 
-	private Intent intent = new Intent();	
+	Intent launchIntent = new Intent();	
 	/**
 	 * Obtained while the object is constructed, before onCreate calls FirebaseApp.initializeApp.
 	 */
@@ -135,12 +135,12 @@ public class ChannelServersActivity extends AppCompatActivity {
 	 * Color.parseColor throws IllegalArgumentException on an unparsable colour string.
 	 */
 	public void applyButtonStyle(final View _view, final String _primaryColor, final String _textColor, final String _hoverTextColor, final double _borderRadius, final double _borderWidth, final double _hoverBorderWidth) {
-		_view.setBackground(new StrokeDrawable(ChannelServersActivity.this).create(
+		_view.setBackground(new ChannelServersStrokeDrawable(ChannelServersActivity.this).applyStyle(
 				(int) _borderRadius, (int) _borderWidth,
 				Color.parseColor(_textColor), Color.parseColor(_textColor)
 		));
 
-		_view.setOnTouchListener(new ButtonTouchListener(this, _view, _borderRadius, _hoverBorderWidth, _primaryColor, _textColor, _borderWidth));
+		_view.setOnTouchListener(new ChannelServersTouchListener(this, _view, _borderRadius, _hoverBorderWidth, _primaryColor, _textColor, _borderWidth));
 	}
 	
 

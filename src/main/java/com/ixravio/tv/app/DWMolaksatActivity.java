@@ -26,8 +26,8 @@ public class DWMolaksatActivity extends AppCompatActivity {
 	private LinearLayout buttonsLayout;
 	private Button telete;
 	
-	AlertDialog.Builder dialog;
-	Intent intent = new Intent();
+	AlertDialog.Builder dialogBuilder;
+	Intent launchIntent = new Intent();
 	
 	@Override
 	protected void onCreate(Bundle bundle) {
@@ -44,7 +44,7 @@ public class DWMolaksatActivity extends AppCompatActivity {
 		play = (Button) findViewById(2131230859);
 		telete = (Button) findViewById(2131230860);
 		buttonsLayout = (LinearLayout) findViewById(2131231205);
-		dialog = new AlertDialog.Builder(this);
+		dialogBuilder = new AlertDialog.Builder(this);
 		
 		play.setOnClickListener(new PlayerLaunchClickListener(this));
 		telete.setOnClickListener(new ExternalLinkClickListener(this));
