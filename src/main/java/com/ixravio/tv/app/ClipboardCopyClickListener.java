@@ -3,6 +3,7 @@ package com.ixravio.tv.app;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.view.View;
+import android.widget.TextView;
 
 class ClipboardCopyClickListener implements View.OnClickListener {
    final MatchListAdapter adapter;
@@ -13,10 +14,10 @@ class ClipboardCopyClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-                     // Overwrites whatever is on the clipboard with a new plain-text clip labelled
-                     // "clipboard".
+                     // Overwrites whatever is on the clipboard with the clicked row's text, as a
+                     // plain-text clip labelled "clipboard".
                      MatchGadwalActivity activity = adapter.activity;
                      adapter.activity.getApplicationContext();
-                     ((ClipboardManager) activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("clipboard", ""));
+                     ((ClipboardManager) activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("clipboard", ((TextView) view).getText()));
    }
 }

@@ -14,8 +14,8 @@ class DialogDismissListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The dialog closes before the host is told, so onDismissed runs with it gone.
+        // The dialog closes before the activity is closed with everything below it.
         dialog.dismiss();
-        owner.task.host.onDismissed();
+        owner.task.activity.closeAll();
     }
 }

@@ -15,8 +15,8 @@ class DialogDismissListener4 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Dismisses first, so refresh on the helper runs with the dialog already closed.
+        // Dismisses first, so closeAll runs with the dialog already closed.
         this.dialog.dismiss();
-        this.owner.activity.helper.refresh();
+        this.owner.task.activity.closeAll();
     }
 }

@@ -98,7 +98,7 @@ public class HinActivity extends AppCompatActivity {
 	private String text5 = "";
 	private String text6 = "";
 	private String text7 = "";
-	String text8 = "";
+	String links = "";
 	private String text9 = "";
 	private String text10 = "";
 	private String text11 = "";
@@ -115,9 +115,9 @@ public class HinActivity extends AppCompatActivity {
 	private ArrayList<String> stringList = new ArrayList<>();
 	private ArrayList<String> nameList = new ArrayList<>();
 	
-	ArrayList<HashMap<String, Object>> matchRows1 = new ArrayList<>();
-	ArrayList<HashMap<String, Object>> matchRows2 = new ArrayList<>();
-	ArrayList<HashMap<String, Object>> matchRows3 = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> channelData = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> itemList = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> urlList = new ArrayList<>();
 	Intent intent = new Intent();
 	
 	private void bindViews(Bundle savedInstanceState) {
@@ -167,7 +167,7 @@ public class HinActivity extends AppCompatActivity {
 		
 		matchList.setOnItemClickListener(new ChannelClickListener2(this));
 		
-		pageCallback = new HinScreenHost(this);
+		pageCallback = new TeamScoreParser(this);
 		
 		matchListener1 = new MatchChildListener1(this);
 		matchReference1.addChildEventListener(matchListener1);
@@ -175,7 +175,7 @@ public class HinActivity extends AppCompatActivity {
 		matchListener2 = new MatchChildListener2(this);
 		matchReference2.addChildEventListener(matchListener2);
 		
-		playerListener = new PlayerChildListener(this);
+		playerListener = new UrlLoader(this);
 		playerReference.addChildEventListener(playerListener);
 	}
 	

@@ -14,9 +14,9 @@ class InstallBtvPlayerListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // The activity's shared intent is reused; action and data are replaced so it opens the
-        // app's store page.
+        // download link read from link_player (links), or the app's store page without one.
         owner.activity.intent.setAction(Intent.ACTION_VIEW);
-        owner.activity.intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.btv.player"));
+        owner.activity.intent.setData(Uri.parse(owner.activity.links.equals("") ? "https://play.google.com/store/apps/details?id=com.btv.player" : owner.activity.links));
         owner.activity.startActivity(owner.activity.intent);
     }
 }

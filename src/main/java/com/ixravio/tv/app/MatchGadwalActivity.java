@@ -145,6 +145,8 @@ public class MatchGadwalActivity extends AppCompatActivity {
 		matchList.setOnScrollListener(new EmptyScrollListener(this));
 		
 		matchList.setOnItemClickListener(new EmptyItemClickListener(this));
+		// MatchHtmlCallback notifies this adapter when the page has no matches.
+		matchList.setAdapter(new MatchListAdapter(this, matchItems));
 		
 		// Built last in initViews and used by loadMatchPage, which runs afterwards.
 		responseCallback = new MatchHtmlCallback(this);

@@ -1,0 +1,22 @@
+package com.ixravio.tv.app;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+class NetworkCaptureDismissListener4 implements View.OnClickListener {
+    final NetworkCaptureRunnable warning;
+    private final AlertDialog dialog;
+
+    NetworkCaptureDismissListener4(NetworkCaptureRunnable warning, AlertDialog dialog) {
+        this.warning = warning;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Dismissing before closeAll keeps the dialog from staying attached to a finishing
+        // activity.
+        dialog.dismiss();
+        warning.task.activity.closeAll();
+    }
+}
