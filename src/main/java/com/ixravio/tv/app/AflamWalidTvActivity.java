@@ -97,13 +97,13 @@ public class AflamWalidTvActivity extends AppCompatActivity {
 		searchQuery = getIntent().getStringExtra("search");
 		loadPage(true);
 		layoutProgress.setVisibility(View.GONE);
-		layoutProgress.setBackground(new RoundedBackgroundDrawable(this).styleRounded(30, -1));
-		layoutResults.setBackground(new RoundedSelectedDrawable(this).styleRounded(30, -1));
+		layoutProgress.setBackground(new RoundedBackgroundDrawable(this).setRoundedColor(30, -1));
+		layoutResults.setBackground(new RoundedSelectedDrawable(this).setRoundedColor(30, -1));
 		// -14273992 is 0xFF263238, the same opaque #263238 used for the navigation bar. The -1
 		// above is opaque white.
-		buttonSecondary.setBackground(new RoundedTextDrawable(this).styleRounded(30, -14273992));
-		buttonTertiary.setBackground(new RoundedFillDrawable(this).styleRounded(30, -14273992));
-		buttonPrimary.setBackground(new RoundedColorDrawable(this).styleRounded(30, -14273992));
+		buttonSecondary.setBackground(new RoundedTextDrawable(this).setRoundedColor(30, -14273992));
+		buttonTertiary.setBackground(new RoundedFillDrawable(this).setRoundedColor(30, -14273992));
+		buttonPrimary.setBackground(new RoundedColorDrawable(this).setRoundedColor(30, -14273992));
 		// setBackground keeps only the last drawable, so these calls replace the rounded
 		// backgrounds set just above. They also attach a touch listener.
 		applyTouchBackground(buttonSecondary, "#FFC107", "#263238", "#FFB300", 20, 7, 5);

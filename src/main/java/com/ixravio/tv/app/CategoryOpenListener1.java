@@ -16,13 +16,13 @@ class CategoryOpenListener1 implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View _view) {
-		activity._clickAnimation(activity.ramadan2025Button);
+		activity._clickAnimation(activity.layout49);
 		activity.intent.setClass(activity.getApplicationContext(), AflamWalidTvActivity.class);
 		// The path segments are raw, not percent-encoded, and there is no /list/ suffix. Targets
 		// of AflamWalidTvActivity read the "url" key, not "link".
 		activity.intent.putExtra("url", "https://".concat(activity.siteHost.concat("/category/".concat("مسلسلات".concat("/".concat("مسلسلات-رمضان-2025".concat("/")))))));
 		activity.intent.putExtra("search", "https://".concat(activity.siteHost.concat("/search")));
-		activity.intent.putExtra("title", activity.ramadan2025Title.getText().toString());
+		activity.intent.putExtra("title", activity.text13.getText().toString());
 		activity.startActivity(activity.intent);
 	}
 }

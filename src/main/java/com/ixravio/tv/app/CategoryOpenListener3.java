@@ -17,11 +17,11 @@ class CategoryOpenListener3 implements View.OnClickListener {
 	public void onClick(View _view) {
 		// The path is percent-encoded in lowercase hex and ends in /list/. MoslslssActivity reads
 		// it from the "link" key, and the title comes from the label at click time.
-		activity._clickAnimation(activity.ramadan2021Button);
+		activity._clickAnimation(activity.layout65);
 		activity.intent.setClass(activity.getApplicationContext(), MoslslssActivity.class);
 		activity.intent.putExtra("link", "https://".concat(activity.siteHost.concat("/category/".concat("%d9%85%d8%b3%d9%84%d8%b3%d9%84%d8%a7%d8%aa".concat("/".concat("7-%d9%85%d8%b3%d9%84%d8%b3%d9%84%d8%a7%d8%aa-%d8%b1%d9%85%d8%b6%d8%a7%d9%86-ramadan-2021".concat("/list/")))))));
 		activity.intent.putExtra("search", "https://".concat(activity.siteHost.concat("/search")));
-		activity.intent.putExtra("title", activity.ramadan2021Title.getText().toString());
+		activity.intent.putExtra("title", activity.text17.getText().toString());
 		activity.startActivity(activity.intent);
 	}
 }

@@ -15,13 +15,13 @@ class CategoryOpenListener4 implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View _view) {
-		activity._clickAnimation(activity.menuButton7);
+		activity._clickAnimation(activity.layoutMisc);
 		activity.intent.setClass(activity.getApplicationContext(), AflamWalidTvActivity.class);
 		// This builds the same URL as CategoryOpenListener8. Only the animated button and the
 		// title label differ.
 		activity.intent.putExtra("url", "https://".concat(activity.siteHost.concat("/category/".concat("%d9%85%d8%b5%d8%a7%d8%b1%d8%b9%d8%a9-%d8%ad%d8%b1%d8%a9".concat("/")))));
 		activity.intent.putExtra("search", "https://".concat(activity.siteHost.concat("/search")));
-		activity.intent.putExtra("title", activity.menuButton7Title.getText().toString());
+		activity.intent.putExtra("title", activity.text18.getText().toString());
 		activity.startActivity(activity.intent);
 	}
 }

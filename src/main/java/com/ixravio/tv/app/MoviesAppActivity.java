@@ -437,6 +437,9 @@ public class MoviesAppActivity extends AppCompatActivity {
 	private boolean flagActive = false;
 	private String stateD = "";
 	private String stateE = "";
+	String siteHost = "";
+	double contentStart = 0;
+	String pageHtml = "";
 	
 	/**
 	 * Each extraction appends to these lists, and earlier results stay until the lists are

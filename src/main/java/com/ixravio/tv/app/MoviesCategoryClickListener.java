@@ -12,13 +12,13 @@ class MoviesCategoryClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View p1) {
-		owner._clickAnimation(owner.clickTarget);
+		owner._clickAnimation(owner.layout15);
 		// Reuses the activity's shared intent, so extras put by earlier launches stay on it unless
 		// overwritten here.
 		owner.intent.setClass(owner.getApplicationContext(), AflamWalidTvActivity.class);
-		owner.intent.putExtra("url", "https://" + owner.domain.concat("/category/%d8%a3%d9%81%d9%84%d8%a7%d9%85/%d8%a7%d9%81%d9%84%d8%a7%d9%85-%d9%87%d9%86%d8%af%d9%8a-indian-movies/"));
-		owner.intent.putExtra("search", "https://" + owner.domain.concat("/search"));
-		owner.intent.putExtra("title", owner.titleView.getText().toString());
+		owner.intent.putExtra("url", "https://" + owner.siteHost.concat("/category/%d8%a3%d9%81%d9%84%d8%a7%d9%85/%d8%a7%d9%81%d9%84%d8%a7%d9%85-%d9%87%d9%86%d8%af%d9%8a-indian-movies/"));
+		owner.intent.putExtra("search", "https://" + owner.siteHost.concat("/search"));
+		owner.intent.putExtra("title", owner.text02.getText().toString());
 		owner.startActivity(owner.intent);
 	}//  onClick
 

@@ -1,0 +1,25 @@
+package com.ixravio.tv.app;
+
+import android.graphics.drawable.GradientDrawable;
+
+/**
+ * Pressed-state background built by TouchBackgroundListener, which it keeps only as a
+ * back-reference.
+ */
+class PressedStrokeDrawable extends GradientDrawable {
+    final TouchBackgroundListener touchListener;
+
+    PressedStrokeDrawable(TouchBackgroundListener paramAnonymousTouchBackgroundListener) {
+        this.touchListener = paramAnonymousTouchBackgroundListener;
+    }
+
+    /**
+     * Takes corner radius, stroke width, stroke colour and fill colour, applied in that order.
+     */
+    public GradientDrawable styleWithStroke(int paramAnonymousInt1, int paramAnonymousInt2, int paramAnonymousInt3, int paramAnonymousInt4) {
+        setCornerRadius(paramAnonymousInt1);
+        setStroke(paramAnonymousInt2, paramAnonymousInt3);
+        setColor(paramAnonymousInt4);
+        return this;
+    }
+}

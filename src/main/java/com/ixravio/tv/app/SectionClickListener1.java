@@ -1,0 +1,25 @@
+package com.ixravio.tv.app;
+
+import android.view.View;
+
+/**
+ * Click listener for the Arabic movies button.
+ * Animates the clicked button and opens the category page in AflamWalidTvActivity.
+ */
+class SectionClickListener1 implements View.OnClickListener {
+	final MoviesAppActivity activity;
+	
+	SectionClickListener1(MoviesAppActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick(View _view) {
+		activity._clickAnimation(activity.layout16);
+		activity.intent.setClass(activity.getApplicationContext(), AflamWalidTvActivity.class);
+		activity.intent.putExtra("url", "https://".concat(activity.siteHost.concat("/category/".concat("أفلام".concat("/".concat("افلام-عربي-arabic-movies".concat("/")))))));
+		activity.intent.putExtra("search", "https://".concat(activity.siteHost.concat("/search")));
+		activity.intent.putExtra("title", activity.text03.getText().toString());
+		activity.startActivity(activity.intent);
+	}
+}
