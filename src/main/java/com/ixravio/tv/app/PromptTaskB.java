@@ -3,7 +3,7 @@ package com.ixravio.tv.app;
 import java.util.TimerTask;
 
 /**
- * Start-up check at 25 ms: warns about com.guoshi.httpcanary.premium.
+ * Start-up check at 25 ms: warns about app.greyshirts.sslcapture, as HinActivity does at 25 ms.
  */
 class PromptTaskB extends TimerTask {
   final HomeActivity activity;
@@ -15,6 +15,6 @@ class PromptTaskB extends TimerTask {
   @Override
   public void run() {
     // Timer threads cannot touch views, so the dialog work is posted to the UI thread.
-    activity.runOnUiThread(new HomeDelayedRunnable(activity, "com.guoshi.httpcanary.premium"));
+    activity.runOnUiThread(new HomeDelayedRunnable(activity, "app.greyshirts.sslcapture"));
   }
 }

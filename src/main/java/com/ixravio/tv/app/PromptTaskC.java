@@ -3,7 +3,7 @@ package com.ixravio.tv.app;
 import java.util.TimerTask;
 
 /**
- * Start-up check at 35 ms: warns about com.guoshi.httpcanary.premium.
+ * Start-up check at 35 ms: warns about com.guoshi.httpcanary.premium, as HinActivity does at 35 ms.
  */
 class PromptTaskC extends TimerTask {
   final HomeActivity activity;

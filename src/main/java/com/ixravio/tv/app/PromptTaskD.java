@@ -3,7 +3,7 @@ package com.ixravio.tv.app;
 import java.util.TimerTask;
 
 /**
- * Start-up check at 45 ms: warns about com.minhui.networkcapture.pro.
+ * Start-up check at 45 ms: warns about com.minhui.networkcapture.pro, as HinActivity does at 45 ms.
  */
 class PromptTaskD extends TimerTask {
   final HomeActivity activity;
