@@ -18,11 +18,16 @@ import org.robolectric.android.controller.ActivityController;
 public class MaintenanceActivityTest {
 
 	@Test
-	public void showsAnimationAndCardsAndBackLeavesTheTask() {
+	public void showsAnimationAndCardsAndBackLeavesTheTask() throws InterruptedException {
 		ActivityController<MaintenanceActivity> controller = Robolectric.buildActivity(MaintenanceActivity.class).setup();
 		MaintenanceActivity activity = controller.get();
 		LottieAnimationView animation = activity.findViewById(R.id.animationView);
-		assertNotNull(animation.getDrawable());
+		// Lottie parses the asset on its own thread and hands the result to the main looper.
+		for (int i = 0; i < 300 && animation.getComposition() == null; i++) {
+			Thread.sleep(10);
+			TestSupport.idle();
+		}
+		assertNotNull(animation.getComposition());
 		TextView title = activity.findViewById(R.id.title_view);
 		assertEquals(activity.getString(R.string.maintenance_title), title.getText().toString());
 		assertNotNull(title.getTypeface());

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Starts the app as Android does, under Robolectric: the manifest's launcher activity, then each
  * activity it starts, with the stand-in database read from stubs/sample-database.json. When no
- * screen has opened for two seconds it prints the screen it landed on: its class and its visible
+ * screen has opened for five seconds it prints the screen it landed on: its class and its visible
  * texts. Not a test: the test run leaves it out (mvn test-compile antrun:run@start runs it).
  */
 public final class StartApp {
@@ -45,7 +45,7 @@ public final class StartApp {
 			Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
 			Activity screen = start(launch);
 			long quietSince = System.currentTimeMillis();
-			while (System.currentTimeMillis() - quietSince < 2000) {
+			while (System.currentTimeMillis() - quietSince < 5000) {
 				Thread.sleep(100);
 				shadowOf(Looper.getMainLooper()).idle();
 				Intent next = shadowOf(screen).getNextStartedActivity();
