@@ -1,22 +1,11 @@
 package com.ixravio.tv.app;
 
-import android.graphics.drawable.GradientDrawable;
+/**
+ * The same rounded, stroked card background as CardBackgroundOne, for another card.
+ */
+class CardBackgroundFive extends CardBackgroundOne {
 
-class CardBackgroundFive extends GradientDrawable {
-	final AflamAppActivity activity;
-	
 	CardBackgroundFive(AflamAppActivity activity) {
-		this.activity = activity;
-	}
-	
-	/**
-	 * Applies corner radius, a stroke of the given width and colour, then the fill, and returns
-	 * this.
-	 */
-	public GradientDrawable styleWithStroke(int radius, int strokeWidth, int strokeColor, int fillColor) {
-		setCornerRadius(radius);
-		setStroke(strokeWidth, strokeColor);
-		setColor(fillColor);
-		return this;
+		super(activity);
 	}
 }

@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,12 +35,6 @@ public class Dialog2ActivityTest {
 	@Test
 	public void installedPlayerGetsTheUrl() {
 		TestSupport.install(PLAYER);
-		ResolveInfo launcher = new ResolveInfo();
-		launcher.activityInfo = new ActivityInfo();
-		launcher.activityInfo.packageName = PLAYER;
-		launcher.activityInfo.name = PLAYER + ".MainActivity";
-		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
-				new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(PLAYER), launcher);
 		Dialog2Activity activity = start();
 		activity.findViewById(R.id.button_player_app).performClick();
 		Intent next = shadowOf(activity).getNextStartedActivity();

@@ -7,10 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.drawable.GradientDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -26,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -111,7 +108,7 @@ public class HinActivityTest {
 		assertEquals(Intent.ACTION_VIEW, install.getAction());
 		assertEquals("https://download.test/player.apk", install.getDataString());
 
-		installLaunchable("com.btv.player");
+		TestSupport.install("com.btv.player");
 		list.performItemClick(null, 1, 1);
 		Intent channel = shadowOf(activity).getNextStartedActivity();
 		assertEquals(VChannelXxxActivity.class.getName(), channel.getComponent().getClassName());
@@ -131,15 +128,6 @@ public class HinActivityTest {
 		assertEquals("لم يتم اضافة سيرفرات", ShadowToast.getTextOfLatestToast());
 	}
 
-	private static void installLaunchable(String packageName) {
-		TestSupport.install(packageName);
-		ComponentName main = new ComponentName(packageName, packageName + ".MainActivity");
-		ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-		pm.addActivityIfNotPresent(main);
-		IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-		filter.addCategory(Intent.CATEGORY_LAUNCHER);
-		pm.addIntentFilterForActivity(main, filter);
-	}
 
 	@Test
 	public void anActiveVpnOpensTheVpnScreen() {

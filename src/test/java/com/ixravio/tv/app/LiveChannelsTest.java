@@ -94,7 +94,7 @@ public class LiveChannelsTest {
 
 	@Test
 	public void serversOfAChannelLaunchThePlayerAndAWebServerSendsOnlyItsPage() throws Exception {
-		LaunchablePackage.install("com.btv.player");
+		TestSupport.install("com.btv.player");
 		VChannelXxxActivity activity = Robolectric.buildActivity(VChannelXxxActivity.class,
 				extras(VChannelXxxActivity.class, "Sport 1", "k1")).setup().get();
 		TestSupport.idle();
@@ -137,7 +137,7 @@ public class LiveChannelsTest {
 
 	@Test
 	public void channelServersScreenListsTheServersOfItsTitleAndLaunchesOne() throws Exception {
-		LaunchablePackage.install("com.btv.player");
+		TestSupport.install("com.btv.player");
 		ChannelServersActivity activity = Robolectric.buildActivity(ChannelServersActivity.class,
 				extras(ChannelServersActivity.class, "News 1", "k2")).setup().get();
 		TestSupport.idle();

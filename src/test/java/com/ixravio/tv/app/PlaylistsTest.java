@@ -40,7 +40,7 @@ public class PlaylistsTest {
 		Intent open = shadowOf(links).getNextStartedActivity();
 		assertEquals(M3u77Activity.class.getName(), open.getComponent().getClassName());
 
-		LaunchablePackage.install("com.btv.player");
+		TestSupport.install("com.btv.player");
 		M3u77Activity m3u = Robolectric.buildActivity(M3u77Activity.class, open).setup().get();
 		Intent play = shadowOf(m3u).getNextStartedActivity();
 		assertEquals("com.btv.player", play.getComponent().getPackageName());

@@ -2,10 +2,14 @@ package com.ixravio.tv.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 
 /**
  * What the screens' tests share: the stand-in database's file, the main looper, installed packages.
@@ -25,10 +29,16 @@ final class TestSupport {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** Makes the package manager report a package as installed. */
+	/** Makes the package manager report a package as installed, with a launcher activity. */
 	static void install(String packageName) {
 		PackageInfo info = new PackageInfo();
 		info.packageName = packageName;
-		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+		ShadowPackageManager packageManager = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+		packageManager.installPackage(info);
+		ComponentName main = new ComponentName(packageName, packageName + ".MainActivity");
+		packageManager.addActivityIfNotPresent(main);
+		IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+		filter.addCategory(Intent.CATEGORY_LAUNCHER);
+		packageManager.addIntentFilterForActivity(main, filter);
 	}
 }

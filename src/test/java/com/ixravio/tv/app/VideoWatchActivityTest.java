@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.widget.TextView;
 
 import java.util.HashMap;
@@ -16,25 +14,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowPackageManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoWatchActivityTest {
 
 	private static final String PLAYER = "com.btv.player";
 
-	/** Installs the external player with a launcher activity. */
-	private static void installPlayer() {
-		TestSupport.install(PLAYER);
-		ComponentName main = new ComponentName(PLAYER, PLAYER + ".MainActivity");
-		ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-		pm.addActivityIfNotPresent(main);
-		IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-		filter.addCategory(Intent.CATEGORY_LAUNCHER);
-		pm.addIntentFilterForActivity(main, filter);
-	}
 
 	private static VideoWatchActivity start(String database) {
 		TestSupport.database(database);
@@ -55,7 +41,7 @@ public class VideoWatchActivityTest {
 
 	@Test
 	public void showsTheVideoAndHandsItsStreamToThePlayer() {
-		installPlayer();
+		TestSupport.install(PLAYER);
 		VideoWatchActivity activity = start(null);
 		activity.pageCallback.onSuccess("", "<script>{\"embedURL\": \"https://embed.invalid/v/9\"}</script>", new HashMap<>());
 		assertEquals("Second", ((TextView) activity.findViewById(R.id.text_title)).getText().toString());
@@ -67,7 +53,7 @@ public class VideoWatchActivityTest {
 
 	@Test
 	public void streamSearchTakesTheFirstMarkerInOrder() {
-		installPlayer();
+		TestSupport.install(PLAYER);
 		VideoWatchActivity activity = start(null);
 		String[][] pages = {
 				{"<iframe data-src=\"https://b.invalid/2\"></iframe> x({source:'//a.invalid/1.m3u8'})", "https://a.invalid/1.m3u8"},
