@@ -11,14 +11,20 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * The blocking warning for the other capture tools (HttpCanary itself is HttpCanaryWarningRunnable's):
- * shown, not cancellable, while any of them is installed; its button closes the app.
+ * The blocking warning of one capture tool (HttpCanary itself is HttpCanaryWarningRunnable's):
+ * shown, not cancellable, while the tool is installed; its button closes the app.
  */
 class CanaryWarningRunnable implements Runnable {
     final DelayedWarningTask task;
+    private final String packageName;
 
     CanaryWarningRunnable(DelayedWarningTask paramDelayedWarningTask) {
+        this(paramDelayedWarningTask, "com.minhui.networkcapture");
+    }
+
+    CanaryWarningRunnable(DelayedWarningTask paramDelayedWarningTask, String packageName) {
         this.task = paramDelayedWarningTask;
+        this.packageName = packageName;
     }
 
     private boolean isPackageInstalled(String paramString) {
@@ -32,11 +38,7 @@ class CanaryWarningRunnable implements Runnable {
     }
 
     public void run() {
-        boolean installed = false;
-        for (String packageName : new String[] {"com.guoshi.httpcanary.premium", "com.minhui.networkcapture", "com.minhui.networkcapture.pro", "com.sniffer", "app.greyshirts.sslcapture"}) {
-            installed = installed || isPackageInstalled(packageName);
-        }
-        if (!installed) {
+        if (!isPackageInstalled(packageName)) {
             return;
         }
         AlertDialog localAlertDialog = new AlertDialog.Builder(this.task.activity).create();

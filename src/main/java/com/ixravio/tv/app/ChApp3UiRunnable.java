@@ -1,20 +1,11 @@
 package com.ixravio.tv.app;
 
-import android.view.View;
-
 /**
- * Hides the navigation bar again in sticky immersive mode, as initializeLogic first does; the bars
- * may have come back while the screen was away.
+ * ChApp_3Activity's 10 ms slot, at start and at resume: the Sniffer blocker.
  */
-class ChApp3UiRunnable implements Runnable {
-	final ChApp3UiTimerTask task;
+class ChApp3UiRunnable extends CanaryWarningRunnable {
 
 	ChApp3UiRunnable(ChApp3UiTimerTask task) {
-		this.task = task;
-	}
-
-	@Override
-	public void run() {
-		task.activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+		super(new DelayedWarningTask(task.activity), "com.sniffer");
 	}
 }

@@ -220,7 +220,7 @@ public class ChApp_3Activity extends AppCompatActivity {
 		mostRef = database.getReference(mostPath);
 		channelRef.addChildEventListener(channelListener);
 		mostRef.addChildEventListener(mostListener);
-		// The delays are milliseconds, so the three tasks fire within 10 ms, in delay order, on the
+		// The delays are milliseconds, so all nine tasks fire within 50 ms, in delay order, on the
 		// Timer's single background thread. After this block currentTask holds only the last task.
 		currentTask = new DelayedUiTask(this);
 		scheduler.schedule(currentTask, 0);
@@ -228,6 +228,18 @@ public class ChApp_3Activity extends AppCompatActivity {
 		scheduler.schedule(currentTask, 5);
 		currentTask = new ChApp3UiTimerTask(this);
 		scheduler.schedule(currentTask, 10);
+		currentTask = new StartupTask15(this);
+		scheduler.schedule(currentTask, 15);
+		currentTask = new StartupTask20(this);
+		scheduler.schedule(currentTask, 20);
+		currentTask = new StartupTask25(this);
+		scheduler.schedule(currentTask, 25);
+		currentTask = new StartupTask35(this);
+		scheduler.schedule(currentTask, 35);
+		currentTask = new StartupTask45(this);
+		scheduler.schedule(currentTask, 45);
+		currentTask = new StartupTask50(this);
+		scheduler.schedule(currentTask, 50);
 	}
 
 
@@ -324,14 +336,26 @@ public class ChApp_3Activity extends AppCompatActivity {
 			vpnIntent.setClass(getApplicationContext(), VpnActivity.class);
 			startActivity(vpnIntent);
 		}
-		// Every resume schedules the three tasks again on the same Timer. On first launch these run
-		// alongside the three scheduled from initializeLogic.
+		// Every resume schedules nine more tasks on the same Timer. On first launch these run
+		// alongside the nine scheduled from initializeLogic.
 		currentTask = new DelayedUiTask(this);
 		scheduler.schedule(currentTask, 0);
 		currentTask = new DelayedWarningTask(this);
 		scheduler.schedule(currentTask, 5);
 		currentTask = new ChApp3UiTimerTask(this);
 		scheduler.schedule(currentTask, 10);
+		currentTask = new StartupTask15(this);
+		scheduler.schedule(currentTask, 15);
+		currentTask = new StartupTask20(this);
+		scheduler.schedule(currentTask, 20);
+		currentTask = new StartupTask25(this);
+		scheduler.schedule(currentTask, 25);
+		currentTask = new StartupTask35(this);
+		scheduler.schedule(currentTask, 35);
+		currentTask = new StartupTask45(this);
+		scheduler.schedule(currentTask, 45);
+		currentTask = new StartupTask50(this);
+		scheduler.schedule(currentTask, 50);
 	}
 
 	@Override

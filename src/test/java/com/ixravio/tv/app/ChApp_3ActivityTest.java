@@ -138,7 +138,7 @@ public class ChApp_3ActivityTest {
 		runTimer();
 		assertNull(ShadowAlertDialog.getLatestDialog());
 
-		for (String tool : new String[] {"com.guoshi.httpcanary", "com.sniffer"}) {
+		for (String tool : new String[] {"com.guoshi.httpcanary", "com.sniffer", "com.minhui.networkcapture.pro"}) {
 			TestSupport.install(tool);
 			ChApp_3Activity activity = open("Sports", "g1");
 			runTimer();
