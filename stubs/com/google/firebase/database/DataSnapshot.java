@@ -20,10 +20,6 @@ public class DataSnapshot {
         return key;
     }
 
-    public Object getValue() {
-        return value;
-    }
-
     @SuppressWarnings("unchecked")
     public <T> T getValue(GenericTypeIndicator<T> type) {
         return (T) value;

@@ -3,7 +3,7 @@ package com.ixravio.tv.app;
 import android.view.View;
 
 /**
- * Menu button: finishes the channel screen and returns to the previous one.
+ * Back button: finishes the channel screen and returns to the previous one.
  */
 class ChannelFinishClickListener implements View.OnClickListener {
 	final ChannelAppActivity activity;

@@ -5,7 +5,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 
 /**
- * Listens to the app's "most" node; its children are read and nothing on this screen uses them.
+ * Listens to the app's "most" node; nothing on this screen uses its children.
  */
 class MostDataListener implements ChildEventListener {
 
@@ -17,14 +17,10 @@ class MostDataListener implements ChildEventListener {
 
 	@Override
 	public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
-		snapshot.getKey();
-		snapshot.getValue();
 	}
 
 	@Override
 	public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
-		snapshot.getKey();
-		snapshot.getValue();
 	}
 
 	@Override
@@ -33,13 +29,9 @@ class MostDataListener implements ChildEventListener {
 
 	@Override
 	public void onChildRemoved(DataSnapshot snapshot) {
-		snapshot.getKey();
-		snapshot.getValue();
 	}
 
 	@Override
 	public void onCancelled(DatabaseError error) {
-		error.getCode();
-		error.getMessage();
 	}
 }

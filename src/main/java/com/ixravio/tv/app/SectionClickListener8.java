@@ -17,7 +17,7 @@ class SectionClickListener8 implements View.OnClickListener {
 	public void onClick(View _view) {
 		activity._clickAnimation(activity.layout46);
 		activity.intent.setClass(activity.getApplicationContext(), MoslslssActivity.class);
-		activity.intent.putExtra("link", "https://".concat(activity.siteHost.concat("/category/".concat("مسلسلات".concat("/".concat("5-series-arabic-مسلسلات-عربية".concat("/list/")))))));
+		activity.intent.putExtra("link", "https://".concat(activity.siteHost.concat("/category/".concat("مسلسلات".concat("/".concat("مسلسلات-عربية".concat("/list/")))))));
 		activity.intent.putExtra("search", "https://".concat(activity.siteHost.concat("/search")));
 		activity.intent.putExtra("title", activity.text10.getText().toString());
 		activity.startActivity(activity.intent);

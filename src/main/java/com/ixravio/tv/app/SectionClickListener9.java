@@ -17,7 +17,7 @@ class SectionClickListener9 implements View.OnClickListener {
 	public void onClick(View _view) {
 		activity._clickAnimation(activity.layout47);
 		activity.intent.setClass(activity.getApplicationContext(), MoslslssActivity.class);
-		activity.intent.putExtra("link", "https://".concat(activity.siteHost.concat("/category/".concat("مسلسلات".concat("/".concat("1-series-english-مسلسلات-اجنبي".concat("/list/")))))));
+		activity.intent.putExtra("link", "https://".concat(activity.siteHost.concat("/category/".concat("مسلسلات".concat("/".concat("مسلسلات-اجنبي".concat("/list/")))))));
 		activity.intent.putExtra("search", "https://".concat(activity.siteHost.concat("/search")));
 		activity.intent.putExtra("title", activity.text11.getText().toString());
 		activity.startActivity(activity.intent);

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -53,7 +54,7 @@ public class HttpRequestHelperTest {
 
 	@Test
 	public void pageReachesResponseMethodOnMainThread() throws Exception {
-		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
 		server.createContext("/page", exchange -> {
 			byte[] page = "<html>مرحبا</html>".getBytes(StandardCharsets.UTF_8);
 			exchange.getResponseHeaders().add("Etag", "v1");
@@ -65,7 +66,7 @@ public class HttpRequestHelperTest {
 		try {
 			Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 			Recorder recorder = new Recorder();
-			new HttpRequestHelper(activity).startRequest("GET", "http://127.0.0.1:" + server.getAddress().getPort() + "/page", "A", recorder);
+			new HttpRequestHelper(activity).startRequest("GET", "http://localhost:" + server.getAddress().getPort() + "/page", "A", recorder);
 			await(recorder);
 			assertSame(Looper.getMainLooper().getThread(), recorder.thread);
 			assertEquals("A", recorder.tag);
@@ -81,7 +82,7 @@ public class HttpRequestHelperTest {
 	public void unreachableAddressReachesErrorMethod() throws Exception {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		Recorder recorder = new Recorder();
-		new HttpRequestHelper(activity).startRequest("GET", "http://127.0.0.1:1/", "B", recorder);
+		new HttpRequestHelper(activity).startRequest("GET", "http://localhost:1/", "B", recorder);
 		await(recorder);
 		assertSame(Looper.getMainLooper().getThread(), recorder.thread);
 		assertEquals("B", recorder.tag);

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -63,7 +64,7 @@ public class MoslslssActivityTest {
 	@Test
 	public void pagingRequestsLinkWithThePageNumberAndReplacesTheRows() throws Exception {
 		List<String> paths = new ArrayList<>();
-		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
 		server.createContext("/", exchange -> {
 			synchronized (paths) {
 				paths.add(exchange.getRequestURI().getPath());
@@ -75,7 +76,7 @@ public class MoslslssActivityTest {
 		});
 		server.start();
 		try {
-			MoslslssActivity activity = start("http://127.0.0.1:" + server.getAddress().getPort() + "/list/");
+			MoslslssActivity activity = start("http://localhost:" + server.getAddress().getPort() + "/list/");
 			GridView grid = activity.findViewById(R.id.grid_items);
 			activity.findViewById(R.id.button_retry).performClick();
 			assertEquals("لقد وصلت للحد الاقصى", ShadowToast.getTextOfLatestToast());

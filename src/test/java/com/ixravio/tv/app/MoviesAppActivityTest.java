@@ -51,7 +51,7 @@ public class MoviesAppActivityTest {
 		activity.findViewById(R.id.layout46).performClick();
 		Intent opened = shadowOf(activity).getNextStartedActivity();
 		assertEquals(MoslslssActivity.class.getName(), opened.getComponent().getClassName());
-		assertEquals("https://wecima.show/category/مسلسلات/5-series-arabic-مسلسلات-عربية/list/", opened.getStringExtra("link"));
+		assertEquals("https://wecima.show/category/مسلسلات/مسلسلات-عربية/list/", opened.getStringExtra("link"));
 		assertEquals(activity.getString(R.string.movies_series_arabic), opened.getStringExtra("title"));
 	}
 }

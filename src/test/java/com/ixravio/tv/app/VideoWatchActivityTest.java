@@ -67,7 +67,7 @@ public class VideoWatchActivityTest {
 	}
 
 	@Test
-	public void facebookPlayerOpensInWebActivityOtherPlayersAreFetched() {
+	public void facebookPlayerOpensInWebActivityAnotherPlayerDoesNot() {
 		VideoWatchActivity activity = start(null);
 		activity.pageCallback.onSuccess("", "<iframe allowfullscreen=\"true\" src=\"https://www.facebook.com/plugins/video.php?href=x&amp;t=1\">", new HashMap<>());
 		activity.findViewById(R.id.button_watch).performClick();

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.HashMap;
@@ -45,7 +46,7 @@ public class ViewActivityTest {
 				.putExtra("title", "Alpha");
 		ViewActivity activity = Robolectric.buildActivity(ViewActivity.class, intent).setup().get();
 		TestSupport.idle();
-		new ViewPageLoadListener(activity).onSuccess("", page, new HashMap<>());
+		ReflectionHelpers.<PageLoadCallback2>getField(activity, "callback").onSuccess("", page, new HashMap<>());
 		TestSupport.idle();
 		return activity;
 	}
