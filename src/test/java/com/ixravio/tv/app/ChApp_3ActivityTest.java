@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 @RunWith(RobolectricTestRunner.class)
@@ -138,18 +139,21 @@ public class ChApp_3ActivityTest {
 		runTimer();
 		assertNull(ShadowAlertDialog.getLatestDialog());
 
-		for (String tool : new String[] {"com.guoshi.httpcanary", "com.sniffer", "com.minhui.networkcapture.pro"}) {
-			TestSupport.install(tool);
+		// Each slot runs at start and at resume: two dialogs per slot that checks the tool.
+		String[] tools = {"com.guoshi.httpcanary", "com.minhui.networkcapture", "com.sniffer", "app.greyshirts.sslcapture", "com.guoshi.httpcanary.premium", "com.minhui.networkcapture.pro"};
+		int[] slots = {2, 2, 1, 2, 1, 1};
+		for (int i = 0; i < tools.length; i++) {
+			TestSupport.install(tools[i]);
 			ChApp_3Activity activity = open("Sports", "g1");
 			runTimer();
+			assertEquals(tools[i], 2 * slots[i], ShadowDialog.getShownDialogs().size());
 			AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-			assertTrue(dialog.isShowing());
 			assertFalse(shadowOf(dialog).isCancelable());
 			dialog.findViewById(R.id.dialog_close_button).performClick();
 			assertFalse(dialog.isShowing());
 			assertTrue(activity.isFinishing());
-			shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).removePackage(tool);
-			ShadowAlertDialog.reset();
+			shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).removePackage(tools[i]);
+			ShadowDialog.reset();
 		}
 	}
 }
