@@ -17,8 +17,6 @@ class ExternalLinkClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View _view) {
-		activity.launchIntent.setAction(Intent.ACTION_VIEW);
-		activity.launchIntent.setData(Uri.parse(activity.getIntent().getStringExtra("link_video")));
-		activity.startActivity(activity.launchIntent);
+		activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getIntent().getStringExtra("link_video"))));
 	}
 }

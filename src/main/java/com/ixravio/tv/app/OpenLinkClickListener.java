@@ -15,9 +15,7 @@ class OpenLinkClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		if (!activity.urlInput.getText().toString().equals("")) {
-			activity.intent.setAction(Intent.ACTION_VIEW);
-			activity.intent.setData(Uri.parse(activity.urlInput.getText().toString()));
-			activity.startActivity(activity.intent);
+			activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.urlInput.getText().toString())));
 
 		}
 	}

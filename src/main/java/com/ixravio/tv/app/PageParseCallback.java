@@ -23,7 +23,7 @@ class PageParseCallback implements PageLoadCallback2 {
         try {
             // Parsing stops at the load-more block, which forms the end of every slice below.
             videoPotolatActivity.loadMoreIndex = pageContent.indexOf("<div id=\"loadmore\"");
-            videoPotolatActivity.startIndex += pageContent.substring((int) videoPotolatActivity.startIndex, (int) videoPotolatActivity.loadMoreIndex).indexOf(">مواقف وطرائف</a>");
+            videoPotolatActivity.startIndex = pageContent.substring(0, (int) videoPotolatActivity.loadMoreIndex).indexOf(">مواقف وطرائف</a>");
         } catch (Exception e) {
             
         }

@@ -22,7 +22,7 @@ public class DWMolaksatActivityTest {
 	}
 
 	@Test
-	public void playSendsTheVideoToThePlayerAndTheOtherButtonOpensIt() {
+	public void playSendsTheVideoToThePlayerAndOpenAfterItLeavesTheChoiceToTheSystem() {
 		TestSupport.install("com.boxtvs.player");
 		DWMolaksatActivity activity = start("https://video.example/a.m3u8");
 		activity.findViewById(R.id.play).performClick();
@@ -31,11 +31,11 @@ public class DWMolaksatActivityTest {
 		assertEquals("https://video.example/a.m3u8", play.getStringExtra("url"));
 		assertEquals("channel", play.getStringExtra("type"));
 
-		activity = start("https://video.example/a.m3u8");
 		activity.findViewById(R.id.telete).performClick();
 		Intent open = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, open.getAction());
 		assertEquals("https://video.example/a.m3u8", open.getDataString());
+		assertNull(open.getComponent());
 	}
 
 	@Test

@@ -47,7 +47,10 @@ public class PasswordActivityTest {
 		assertNull(shadowOf(activity).getNextStartedActivity());
 
 		activity.findViewById(R.id.linkButton).performClick();
-		assertEquals("https://code.example/get", shadowOf(activity).getNextStartedActivity().getDataString());
+		Intent link = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, link.getAction());
+		assertEquals("https://code.example/get", link.getDataString());
+		assertNull(link.getComponent());
 
 		activity.codeInput.setText("9999");
 		activity.findViewById(R.id.submitButton).performClick();

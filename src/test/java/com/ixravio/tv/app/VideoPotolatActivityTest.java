@@ -51,7 +51,8 @@ public class VideoPotolatActivityTest {
 	@Test
 	public void nextPageIsCutAtItsOwnMarker() {
 		VideoPotolatActivity activity = start();
-		activity.pageCallback.onSuccess("", page("111", "222"), new HashMap<>());
+		// A banner above the menu puts page 1's marker further down than page 2's.
+		activity.pageCallback.onSuccess("", "<div class=\"banner\">" + "ad ".repeat(40) + "</div>" + page("111", "222"), new HashMap<>());
 		activity.findViewById(R.id.button_next).performClick();
 		assertEquals("2", ((TextView) activity.findViewById(R.id.text_page)).getText().toString());
 		activity.pageCallback.onSuccess("", page("333", "444"), new HashMap<>());
