@@ -3,8 +3,8 @@ package com.ixravio.tv.app;
 import android.graphics.drawable.GradientDrawable;
 
 /**
- * Released-state background built by TouchBackgroundListener, which it keeps only as a
- * back-reference.
+ * Released- and pressed-state background built by TouchBackgroundListener, which it keeps only
+ * as a back-reference.
  */
 class StrokedTouchDrawable extends GradientDrawable {
     final TouchBackgroundListener touchListener;

@@ -41,7 +41,7 @@ class TouchBackgroundListener implements View.OnTouchListener {
             // ACTION_DOWN: only the stroke takes pressedStrokeColor. Widths and radius are
             // truncated to int, e.g. 12.7 becomes 12.
             case 0:
-                this.view.setBackground(new PressedStrokeDrawable( this).styleWithStroke((int) cornerRadius, (int) pressedStrokeWidth, Color.parseColor(pressedStrokeColor), Color.parseColor(releasedColor)));
+                this.view.setBackground(new StrokedTouchDrawable( this).styleWithStroke((int) cornerRadius, (int) pressedStrokeWidth, Color.parseColor(pressedStrokeColor), Color.parseColor(releasedColor)));
                 return false;
             default:
                 return false;
