@@ -341,4 +341,10 @@ public class AflamAppActivity extends AppCompatActivity {
 		// Styling needs the views bound by bindViews.
 		initUi();
 	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		rootReference.removeEventListener(dataListener);
+	}
 }

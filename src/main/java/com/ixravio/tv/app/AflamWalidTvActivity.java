@@ -256,6 +256,7 @@ public class AflamWalidTvActivity extends AppCompatActivity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		timer.cancel();
 		getWindow().getDecorView().setSystemUiVisibility(
 		        android.view.View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | android.view.View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 	}

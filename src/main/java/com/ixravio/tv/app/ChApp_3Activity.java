@@ -284,6 +284,10 @@ public class ChApp_3Activity extends AppCompatActivity {
 		// The same VPN check runs in onStart, onResume, onPause, onStop and onDestroy. One
 		// transition can pass through several of these, and each can start VpnActivity again.
 		super.onDestroy();
+		channelRef.removeEventListener(channelListener);
+		mostRef.removeEventListener(mostListener);
+		linkRef.removeEventListener(linkListener);
+		scheduler.cancel();
 		// Check if VPN is active
 		try {
 			ConnectivityManager connectivityManager;

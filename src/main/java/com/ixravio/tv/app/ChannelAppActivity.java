@@ -113,4 +113,10 @@ public class ChannelAppActivity extends AppCompatActivity {
 	}
 
 	
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		channelRef.removeEventListener(channelListener);
+	}
 }

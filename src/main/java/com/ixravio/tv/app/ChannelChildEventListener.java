@@ -59,7 +59,7 @@ class ChannelChildEventListener implements ChildEventListener {
         dataSnapshot.getKey();
         HashMap<String, Object> data = dataSnapshot.getValue(typeIndicator);
         if (vChannelActivity.searchInput.getText().toString().equals(data.get("txt_channel").toString())) {
-            vChannelActivity.channels.add(data);
+            vChannelActivity.channels.remove(data);
             vChannelActivity.channelListView.setAdapter(new ChannelListAdapter3(vChannelActivity, vChannelActivity.channels));
         }
     }

@@ -63,7 +63,7 @@ class ChannelListChildEventListener implements ChildEventListener {
 
         if (outerActivity.titleView.getText().toString().equals(item.get("txt_channel").toString())) {
 
-            outerActivity.channelList.add(item);
+            outerActivity.channelList.remove(item);
             outerActivity.channelGrid.setAdapter(new ChannelListAdapter2(outerActivity, outerActivity.channelList));
 
         }
@@ -78,5 +78,6 @@ class ChannelListChildEventListener implements ChildEventListener {
     public void onCancelled(DatabaseError dbError) {
         int code = dbError.getCode();
         String msg = dbError.getMessage();
+        AppHelper.showMessage(outerActivity.getApplicationContext(), msg);
     }
 }

@@ -156,4 +156,10 @@ public class ChannelServersActivity extends AppCompatActivity {
 		finish();
 	}
 
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		serverRef.removeEventListener(dataListener);
+		scheduler.cancel();
+	}
 }

@@ -26,7 +26,7 @@ class ChannelServersChildListener implements ChildEventListener {
 
                 error.getCode();
 
-                error.getMessage();
+                AppHelper.showMessage(owner.getApplicationContext(), error.getMessage());
 
             }// onCancelled
 
@@ -86,7 +86,7 @@ class ChannelServersChildListener implements ChildEventListener {
 
                 if (owner.titleText.getText().toString().equals(hashmap.get("txt_channel").toString())) {
 
-                    owner.serverList.add(hashmap);
+                    owner.serverList.remove(hashmap);
                     owner.channelGrid.setAdapter(new ChannelServersAdapter(owner, owner.serverList));
 
                 }

@@ -112,4 +112,10 @@ public class GroupChannelActivity extends AppCompatActivity {
 		FirebaseApp.initializeApp(this);
 		initializeLogic();
 	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		channelsReference.removeEventListener(channelListener);
+	}
 }

@@ -20,7 +20,7 @@ class GroupChildEventListener implements ChildEventListener {
     @Override
     public void onCancelled(DatabaseError databaseError) {
         databaseError.getCode();
-        databaseError.getMessage();
+        AppHelper.showMessage(host.getApplicationContext(), databaseError.getMessage());
     }
 
     @Override

@@ -282,7 +282,7 @@ public class HinActivity extends AppCompatActivity {
 	public void parseMatch(final String _body, final double _position, final String _start, final String _end) {
 		startIndex = _body.indexOf(_start);
 		toIndex = (fromIndex = (startIndex + (_start.length())));
-		for(int _repeat45 = 0; _repeat45 < _body.length(); _repeat45++) {
+		for(int _repeat45 = 0; _repeat45 < _body.length() - fromIndex; _repeat45++) {
 			if (_body.substring((int)((fromIndex)), (int)((toIndex + 1))).contains(_end)) {
 				if (_position == 2) {
 					extracted = _body.substring((int)(fromIndex), (int)(toIndex));
@@ -349,6 +349,9 @@ public class HinActivity extends AppCompatActivity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		matchReference1.removeEventListener(matchListener1);
+		matchReference2.removeEventListener(matchListener2);
+		playerReference.removeEventListener(playerListener);
 		// The tasks are scheduled after super.onDestroy, so they run once the activity is already
 		// destroyed.
 		currentTask = new DestroyTask1(this);

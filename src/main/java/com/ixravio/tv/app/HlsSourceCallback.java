@@ -11,8 +11,8 @@ class HlsSourceCallback implements PageLoadCallback2 {
 
     @Override
     public void onSuccess(String response, String data, HashMap<String, Object> headers) {
-        // Markers are tried in a fixed order and the first match returns. All exceptions are
-        // swallowed, and branches not taken leave hlsUrl unchanged.
+        // Markers are tried in a fixed order and the first match returns. An exception shows a
+        // message, and branches not taken leave hlsUrl unchanged.
         try {
             if (data.contains("source:'//")) {
                 activity.hlsUrl = data.replace("//", "https://");
@@ -26,13 +26,13 @@ class HlsSourceCallback implements PageLoadCallback2 {
             // Tested before ",src:{hls:'" because that shorter marker is contained in this one.
             String marker = "</iframe>',src:{hls:'";
             if (data.contains(marker)) {
-                activity.hlsUrl = data.replace("//", "https://");
+                activity.hlsUrl = data.replace("'//", "'https://");
                 activity.extractValue(activity.hlsUrl, 0.0d, marker, "'");
                 return;
             }
             marker = ",src:{hls:'";
             if (data.contains(marker)) {
-                activity.hlsUrl = data.replace("//", "https://");
+                activity.hlsUrl = data.replace("'//", "'https://");
                 activity.extractValue(activity.hlsUrl, 0.0d, marker, "'");
                 return;
             }
@@ -48,6 +48,7 @@ class HlsSourceCallback implements PageLoadCallback2 {
             }
             activity.extractValue(source, 0.0d, marker, "\"");
         } catch (Exception ignored) {
+            AppHelper.showMessage(activity.getApplicationContext(), "حدث خطا");
         }
     }
 

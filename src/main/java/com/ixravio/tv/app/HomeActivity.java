@@ -545,4 +545,13 @@ public class HomeActivity extends AppCompatActivity {
 					finish();
 				}
 	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		linkPlayerRef.removeEventListener(linkChildListener);
+		updateAppRef.removeEventListener(updateChildListener);
+		newsTitleRef.removeEventListener(newsChildListener);
+		scheduler.cancel();
+	}
 }

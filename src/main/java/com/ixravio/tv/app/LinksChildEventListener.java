@@ -64,5 +64,6 @@ class LinksChildEventListener implements ChildEventListener {
     public void onCancelled(DatabaseError dbError) {
         int code = dbError.getCode();
         String msg = dbError.getMessage();
+        AppHelper.showMessage(outerActivity.getApplicationContext(), msg);
     }
 }

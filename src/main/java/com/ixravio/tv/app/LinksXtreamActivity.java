@@ -121,4 +121,11 @@ public class LinksXtreamActivity extends AppCompatActivity {
 		tv.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 		tv.setSelected(true);
 	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		m3u8Reference.removeEventListener(childListener);
+		timer.cancel();
+	}
 }

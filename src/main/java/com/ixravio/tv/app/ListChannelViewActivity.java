@@ -157,4 +157,11 @@ public class ListChannelViewActivity extends AppCompatActivity {
 		pollTask = new NetworkCheckTask(this);
 		timer.scheduleAtFixedRate(pollTask, (int)(0), 100);
 	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		channelReference.removeEventListener(childListener);
+		timer.cancel();
+	}
 }

@@ -105,7 +105,7 @@ public class MatchGadwalActivity extends AppCompatActivity {
 	private ImageView backButton;
 	ListView matchList;
 	
-	private ProgressBar progressBar;
+	ProgressBar progressBar;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -26,7 +26,8 @@ class MatchHtmlCallback implements PageLoadCallback2 {
                   // replaces the header.
                   if (html.contains("<!-- Match Result -->")) {
                      // If either marker is absent, indexOf returns -1 and substring throws. The
-                     // catch below swallows this, so the lists are left untouched.
+                     // catch below reports it and stops the progress bar; the lists are left
+                     // untouched.
                      activity.pendingOffset = html.indexOf("<!-- Checkbox -->");
                      activity.pendingLimit = html.indexOf("</html>");
                      // requestUrl and fallbackText hold the same slice with different tag
@@ -52,6 +53,8 @@ class MatchHtmlCallback implements PageLoadCallback2 {
                      activity.headerLayout.setVisibility(View.GONE);
                   }
       } catch (Exception e) {
+                  activity.progressBar.setVisibility(View.GONE);
+                  AppHelper.showMessage(activity.getApplicationContext(), "حدث خطا");
               }
    }
 }

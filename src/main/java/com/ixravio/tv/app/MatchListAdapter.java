@@ -86,11 +86,11 @@ public class MatchListAdapter extends BaseAdapter {
       textView25.setOnClickListener(new ClipboardCopyClickListener(this));
 
       // Hours "12:" to "24:" are shown as afternoon, "13:" and later less twelve, with " PM"
-      // appended, e.g. "20:30" becomes "8:30 PM". Any other value gets "AM" appended.
+      // appended, e.g. "20:30" becomes "8:30 PM". Any other value gets " AM" appended.
       if (activity.classList.get(position).contains("12:") || activity.classList.get(position).contains("13:") || activity.classList.get(position).contains("14:") || activity.classList.get(position).contains("15:") || activity.classList.get(position).contains("16:") || activity.classList.get(position).contains("17:") || activity.classList.get(position).contains("18:") || activity.classList.get(position).contains("19:") || activity.classList.get(position).contains("20:") || activity.classList.get(position).contains("21:") || activity.classList.get(position).contains("22:") || activity.classList.get(position).contains("23:") || activity.classList.get(position).contains("24:")) {
          textView80.setText(activity.classList.get(position).replace("24:", "12:").replace("23:", "11:").replace("22:", "10:").replace("21:", "9:").replace("20:", "8:").replace("19:", "7:").replace("18:", "6:").replace("17:", "5:").replace("16:", "4:").replace("15:", "3:").replace("14:", "2:").replace("13:", "1:").concat(" PM"));
       } else {
-         textView80.setText(activity.classList.get(position).concat("AM"));
+         textView80.setText(activity.classList.get(position).concat(" AM"));
       }
 
       // The checks run in order and the first match wins. Unrecognised status text falls through

@@ -378,4 +378,10 @@ public class MatchVideoActivity extends AppCompatActivity {
 				scale.setFillAfter(true); 
 				_view.startAnimation(scale); 
 	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+	}
 }

@@ -171,12 +171,12 @@ public class MoslslssActivity extends AppCompatActivity {
 					// entries gives two added blanks.
 					if (categoryIndex == 0) {
 						if (listCategory2.size() != itemMaps.size()) {
-							for(int _repeat140 = 0; _repeat140 < (int)(itemMaps.size() - listCategory2.size()); _repeat140++) {
+							for(int _repeat140 = listCategory2.size(); _repeat140 < itemMaps.size(); _repeat140++) {
 								listCategory2.add("");
 							}
 						}
 						if (listCategory4.size() != itemMaps.size()) {
-							for(int _repeat150 = 0; _repeat150 < (int)(itemMaps.size() - listCategory4.size()); _repeat150++) {
+							for(int _repeat150 = listCategory4.size(); _repeat150 < itemMaps.size(); _repeat150++) {
 								listCategory4.add("");
 							}
 						}

@@ -29,6 +29,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Timer;
+import java.util.regex.Pattern;
 
 public class MoviesAppActivity extends AppCompatActivity {
 	
@@ -380,12 +381,12 @@ public class MoviesAppActivity extends AppCompatActivity {
 					// the next indexOf. With "[" and "]", "[x][y]" becomes "(Got)][y]" and the
 					// next pass yields "y". startTag must not occur inside "(Got)", or the
 					// recursion never ends.
-					textContent = textContent.replace(textContent.substring((int)(startIndex), (int)(cursor)), "(Got)");
+					textContent = textContent.replaceFirst(Pattern.quote(textContent.substring((int)(startIndex), (int)(cursor))), "(Got)");
 				}
 				else {
 					if (mode == 1) {
 						titles.add(currentTitle);
-						textContent = textContent.replace(textContent.substring((int)(startIndex), (int)(cursor)), "(Got)");
+						textContent = textContent.replaceFirst(Pattern.quote(textContent.substring((int)(startIndex), (int)(cursor))), "(Got)");
 					}
 					else {
 						urls.add(currentTitle);
@@ -473,5 +474,12 @@ public class MoviesAppActivity extends AppCompatActivity {
 		sa.setDuration(300);
 		sa.setFillAfter(true);
 		_view.startAnimation(sa);
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		searchReference.removeEventListener(searchListener);
+		_timer.cancel();
 	}
 }

@@ -34,8 +34,9 @@ class NetworkDialogRunnable implements Runnable {
                 owner.outerActivity.showToast(vpnError.toString());
             }
 
-            // The dialog appears only when a VPN is detected, and a new one is built each run.
-            if (owner.outerActivity.isRefreshing) {
+            // The dialog appears only when a VPN is detected, and a new one is built only while
+            // none shows.
+            if (owner.outerActivity.isRefreshing && (owner.outerActivity.dialog == null || !owner.outerActivity.dialog.isShowing())) {
                 owner.outerActivity.dialog = new AlertDialog.Builder(owner.outerActivity).create();
                 View dialogView = owner.outerActivity.getLayoutInflater().inflate(R.layout.vpn_check_dialog, null);
                 owner.outerActivity.dialog.setView(dialogView);

@@ -19,7 +19,7 @@ class PageParseCallback implements PageLoadCallback2 {
 
     @Override
     public void onSuccess(String pageUrl, String pageContent, HashMap<String, Object> attributes) {
-        // If this fails, both indices keep their previous values and parsing goes on with them.
+        // A page without the load-more block or the section marker is skipped.
         try {
             // Parsing stops at the load-more block, which forms the end of every slice below.
             videoPotolatActivity.loadMoreIndex = pageContent.indexOf("<div id=\"loadmore\"");
@@ -27,6 +27,7 @@ class PageParseCallback implements PageLoadCallback2 {
         } catch (Exception e) {
             
         }
+        if (videoPotolatActivity.loadMoreIndex < 0 || videoPotolatActivity.startIndex < 0) return;
         // The video links are quoted either with double or with single quotes
         if (pageContent.substring((int) videoPotolatActivity.startIndex, (int) videoPotolatActivity.loadMoreIndex).contains("<a href=\"/video")) {
             // Any exception skips the remaining extractions for this page without an error.

@@ -17,12 +17,13 @@ class PageParseListener implements PageLoadCallback2 {
 			activity.pendingPage = _param2.indexOf("</i> عرض المسلسلات</a></div><div class=");
 			// Each parse uses the slice from the series-list header to the current-page item; if
 			// either marker is missing, indexOf returns -1, substring throws and the catch drops
-			// the page.
+			// the page with a message.
 			activity.parseResults(_param2.substring((int) activity.pendingPage, (int) activity.progressValue), 3d, "<div class=\"Thumb--GridItem\"><a href=\"", "\"");
 			activity.parseResults(_param2.substring((int) activity.pendingPage, (int) activity.progressValue), 2d, "class=\"hasyear\">", "<");
 			activity.parseResults(_param2.substring((int) activity.pendingPage, (int) activity.progressValue), 1d, "data-lazy-style=\"--image:url(", ")");
 			activity.parseResults(_param2.substring((int) activity.pendingPage, (int) activity.progressValue), 0d, "<div class=\"Thumb--GridItem\"><a href=\"", "\"");
 		} catch (Exception e) {
+			AppHelper.showMessage(activity.getApplicationContext(), "حدث خطا");
 		}
 	}
 

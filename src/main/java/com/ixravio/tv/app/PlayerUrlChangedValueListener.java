@@ -34,7 +34,8 @@ class PlayerUrlChangedValueListener implements ValueEventListener {
         {
             e.printStackTrace();
         }
-        // Expects the first child to exist and hold "url", since index 0 is read directly.
+        // With no child read, or a first child without a "url" value, the stored URL stays.
+        if (owner.activity.linkItemsPublic.isEmpty() || owner.activity.linkItemsPublic.get(0).get("url") == null) return;
         owner.activity.stringValue6 = owner.activity.linkItemsPublic.get(0).get("url").toString();
         // commit() persists synchronously, so the preference is written before this method
         // returns.

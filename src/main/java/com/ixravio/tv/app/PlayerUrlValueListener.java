@@ -35,7 +35,8 @@ class PlayerUrlValueListener implements ValueEventListener {
         {
             e.printStackTrace();
         }
-        // Relies on at least one child being read and that child carrying a "url" value.
+        // With no child read, or a first child without a "url" value, the stored URL stays.
+        if (owner.activity.linkItemsPublic.isEmpty() || owner.activity.linkItemsPublic.get(0).get("url") == null) return;
         owner.activity.stringValue6 = owner.activity.linkItemsPublic.get(0).get("url").toString();
         // commit() writes synchronously and blocks until done, unlike apply().
         owner.activity.playerPrefs.edit().putString("player", owner.activity.linkItemsPublic.get(0).get("url").toString()).commit();

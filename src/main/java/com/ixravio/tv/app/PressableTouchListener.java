@@ -35,6 +35,7 @@ class PressableTouchListener implements View.OnTouchListener {
                 this.view.setBackground(new PressedBackground(this).withRadiusStrokeColor((int) cornerRadius, (int) pressedStrokeWidth, Color.parseColor(pressedStrokeColor), Color.parseColor(fillColor)));
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // On release the stroke uses the fill color, so only the width marks the change.
                 this.view.setBackground(new ReleasedBackground(this).withRadiusStrokeColor((int) cornerRadius, (int) releasedStrokeWidth, Color.parseColor(fillColor), Color.parseColor(fillColor)));
                 break;

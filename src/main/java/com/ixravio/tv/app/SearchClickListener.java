@@ -1,5 +1,6 @@
 package com.ixravio.tv.app;
 
+import android.net.Uri;
 import android.view.View;
 
 class SearchClickListener implements View.OnClickListener {
@@ -15,7 +16,7 @@ class SearchClickListener implements View.OnClickListener {
         this.activity.titleList.clear();
         this.activity.itemList.clear();
         this.activity.urlList.clear();
-        // The path is searchQuery, "/" and the typed text, e.g. "q" plus "cat" gives "q/cat".
-        this.activity.pageLoader.startRequest("GET", this.activity.searchQuery.concat("/".concat(this.activity.searchInput.getText().toString())), "", this.activity.pageCallback);
+        // The path is searchQuery, "/" and the encoded typed text, e.g. "q" plus "cat" gives "q/cat".
+        this.activity.pageLoader.startRequest("GET", this.activity.searchQuery.concat("/".concat(Uri.encode(this.activity.searchInput.getText().toString()))), "", this.activity.pageCallback);
     }
 }

@@ -22,7 +22,7 @@ class ShowPageParser implements PageLoadCallback2 {
 	public void onSuccess(String tag, String html, HashMap<String, Object> headers) {
 		try {
 			// If the marker is missing, indexOf returns -1 and substring(0, -1) throws. The catch
-			// then skips all extraction.
+			// then skips all extraction and says so.
 			activity.contentStart = html.indexOf("<div align=\"center\" class=\"button\">");
 			activity.pageHtml = html;
 			// replace removes every occurrence of the prefix text, not just the leading one.
@@ -31,6 +31,7 @@ class ShowPageParser implements PageLoadCallback2 {
 			activity.extractItems(activity.pageHtml.replace("window.open('", "(GetUrl)"), (double)(1), "(GetUrl)", "'", false);
 			activity.extractItems(activity.pageHtml.replace("window.open('https://", "(GetImg)"), (double)(2), "(GetImg)", "/", false);
 		} catch (Exception e) {
+			AppHelper.showMessage(activity.getApplicationContext(), "حدث خطا");
 		}
 	}
 }

@@ -23,8 +23,8 @@ class SingleValueListener implements ValueEventListener {
                 parent.activity.entries.add(item);
             }
         } catch (Exception e) { e.printStackTrace(); }
-        // This is outside the try. With no children, get(0) throws, and so does a first entry that
-        // lacks "url". In either case targetUrl keeps its previous value.
+        // With no children, or a first entry that lacks "url", targetUrl keeps its previous value.
+        if (parent.activity.entries.isEmpty() || parent.activity.entries.get(0).get("url") == null) return;
         String url = parent.activity.entries.get(0).get("url").toString();
         parent.activity.targetUrl = url;
     }

@@ -27,4 +27,10 @@ public class SplashActivity extends AppCompatActivity {
 		delayTask = new SplashDelayTask(this);
 		timer.schedule(delayTask, (int)(3000));
 	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+	}
 }

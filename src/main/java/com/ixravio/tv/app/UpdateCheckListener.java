@@ -37,7 +37,8 @@ class UpdateCheckListener implements ValueEventListener {
       }
       
       // Only the first child is read, and it must carry the keys recent_version, description and
-      // url.
+      // url. With no child read there is nothing to compare.
+      if (this.activity.activity.newsItemsPublic.isEmpty()) return;
       this.activity.activity.stringValue3 = this.activity.activity.newsItemsPublic.get((int)(0.0)).get("recent_version").toString();
       this.activity.activity.stringValue4 = this.activity.activity.newsItemsPublic.get((int)(0.0)).get("description").toString();
       this.activity.activity.stringValue5 = this.activity.activity.newsItemsPublic.get((int)(0.0)).get("url").toString();

@@ -33,6 +33,7 @@ class UrlValueListener implements ValueEventListener {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
+		if (listener.activity.urlList.isEmpty() || listener.activity.urlList.get(0).get("url") == null) return;
 		listener.activity.links = listener.activity.urlList.get(0).get("url").toString();
 	}
 

@@ -93,4 +93,10 @@ public class VChannelXxxActivity extends AppCompatActivity {
 		// Back closes only this screen.
 		finish();
 	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		channelRef.removeEventListener(channelListener);
+	}
 }

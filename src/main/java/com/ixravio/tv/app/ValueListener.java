@@ -23,8 +23,8 @@ class ValueListener implements ValueEventListener {
         _parent.activity.unusedItems = new ArrayList<>();
         
         // The list is replaced before reading, so entries from an earlier read never remain. A
-        // child that fails to convert ends the loop and keeps the earlier items. currentLink then
-        // needs at least one child with a url.
+        // child that fails to convert ends the loop and keeps the earlier items. currentLink keeps
+        // its value when no child, or a first child without a url, was read.
         try {
             // إعداد تمثيلي عنصر لفهم نوع البيانات المسترجعة
             ItemTypeIndicator _itemTI = new ItemTypeIndicator(this);
@@ -39,6 +39,7 @@ class ValueListener implements ValueEventListener {
         }
         
         // استخدام خاصية url للرابط المرجعي الأول في القائمة
+        if (_parent.activity.unusedItems.isEmpty() || _parent.activity.unusedItems.get((int)(0)).get("url") == null) return;
         _parent.activity.currentLink = _parent.activity.unusedItems.get((int)(0)).get("url").toString();
     }
     

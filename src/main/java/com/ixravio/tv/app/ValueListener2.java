@@ -23,8 +23,8 @@ class ValueListener2 implements ValueEventListener {
         parent.activity.unusedItems = new ArrayList<>();
         
         // The list is replaced before reading, so entries from an earlier read never remain. A
-        // child that fails to convert ends the loop and keeps the earlier items. currentLink then
-        // needs at least one child with a url.
+        // child that fails to convert ends the loop and keeps the earlier items. currentLink keeps
+        // its value when no child, or a first child without a url, was read.
         try {
             // إعداد تمثيلي عنصر لفهم نوع البيانات المسترجعة
             ItemTypeIndicator2 _itemTI = new ItemTypeIndicator2(this);
@@ -39,6 +39,7 @@ class ValueListener2 implements ValueEventListener {
         }
         
         // استخدام خاصية url للرابط المرجعي الأول في القائمة
+        if (parent.activity.unusedItems.isEmpty() || parent.activity.unusedItems.get((int)(0)).get("url") == null) return;
         parent.activity.currentLink = parent.activity.unusedItems.get((int)(0)).get("url").toString();
     }
     

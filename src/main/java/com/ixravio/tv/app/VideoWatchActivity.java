@@ -149,4 +149,10 @@ public class VideoWatchActivity extends AppCompatActivity {
 			return false;
 		}
 	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		databaseRef.removeEventListener(childListener);
+	}
 }

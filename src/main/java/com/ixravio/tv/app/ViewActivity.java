@@ -288,4 +288,10 @@ public class ViewActivity extends AppCompatActivity {
 	}
 	
 	
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		linkReference.removeEventListener(childListener);
+	}
 }

@@ -78,4 +78,9 @@ public class WebActivity extends AppCompatActivity {
 	}
 	
 	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		refreshTimer.cancel();
+	}
 }

@@ -3,6 +3,7 @@ package com.ixravio.tv.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.graphics.drawable.RippleDrawable;
 
 import org.junit.After;
@@ -33,5 +34,7 @@ public class AflamAppActivityTest {
 			assertTrue(activity.findViewById(card).getBackground() instanceof RippleDrawable);
 		}
 		assertEquals("films.example.invalid", activity.entryName);
+		// A screen closed before the database answers takes none of its events.
+		assertEquals("", TestSupport.closedBeforeItsEvents(AflamAppActivity.class, new Intent()).entryName);
 	}
 }

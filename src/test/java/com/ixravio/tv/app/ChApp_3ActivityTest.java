@@ -75,6 +75,9 @@ public class ChApp_3ActivityTest {
 		assertEquals(2, grid.getAdapter().getCount());
 		assertEquals("Two", name(grid, 1));
 		assertEquals("Sports", ((TextView) activity.findViewById(R.id.name)).getText().toString());
+		// A screen closed before the database answers takes none of its events.
+		Intent again = new Intent().putExtra("name_group", "Sports").putExtra("image_group", "").putExtra("uid_group", "g1");
+		assertNull(((GridView) TestSupport.closedBeforeItsEvents(ChApp_3Activity.class, again).findViewById(R.id.Grid)).getAdapter());
 
 		grid.performItemClick(null, 1, 1);
 		Intent sent = shadowOf(activity).getNextStartedActivity();

@@ -1,6 +1,7 @@
 package com.ixravio.tv.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,5 +36,9 @@ public class ChannelAppActivityTest {
 
 		activity.findViewById(R.id.menu_btn).performClick();
 		assertTrue(activity.isFinishing());
+
+		// A screen closed before the database answers takes none of its events.
+		ChannelAppActivity closed = TestSupport.closedBeforeItsEvents(ChannelAppActivity.class, new Intent());
+		assertNull(((GridView) closed.findViewById(R.id.Grid)).getAdapter());
 	}
 }

@@ -1,6 +1,7 @@
 package com.ixravio.tv.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -45,11 +46,14 @@ public class HinActivityTest {
 
 	/** The extras of a tap in MatchGadwalActivity; the url has no protocol a request can use. */
 	private HinActivity start(String way) {
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), HinActivity.class)
+		activity = Robolectric.buildActivity(HinActivity.class, extras(way)).setup().get();
+		return activity;
+	}
+
+	private static Intent extras(String way) {
+		return new Intent(RuntimeEnvironment.getApplication(), HinActivity.class)
 				.putExtra("way", way).putExtra("time", "9:00 PM").putExtra("name1", "Zamalek").putExtra("name2", "Ahly")
 				.putExtra("url", "match:101").putExtra("img1", "https://img.test/Zamalek.png").putExtra("img2", "https://img.test/Ahly.png");
-		activity = Robolectric.buildActivity(HinActivity.class, intent).setup().get();
-		return activity;
 	}
 
 	/** Runs what the Timer's tasks post to the main looper until the condition holds (at most 10 s). */
@@ -66,7 +70,11 @@ public class HinActivityTest {
 
 	@Test
 	public void showsTheMatchAndTheTournamentOfItsPage() throws Exception {
+		// A first player entry without a url leaves the store page.
+		TestSupport.database("issue18-no-url.json");
 		HinActivity activity = start("لم تبدأ");
+		TestSupport.idle();
+		assertEquals("", activity.links);
 		assertEquals("Zamalek", text(activity.getWindow().getDecorView(), R.id.name1Text));
 		assertEquals("Ahly", text(activity.getWindow().getDecorView(), R.id.name2Text));
 		assertEquals("9:00 PM", text(activity.getWindow().getDecorView(), R.id.timeText));
@@ -75,6 +83,9 @@ public class HinActivityTest {
 
 		Field field = HinActivity.class.getDeclaredField("pageCallback");
 		field.setAccessible(true);
+		// A page whose tournament block has no round marker after it leaves the text as it is.
+		((PageLoadCallback2) field.get(activity)).onSuccess("", "<html><div class=\"tourNameBtn\"><a href=\"/t/1\">x</a></div></html>", new HashMap<String, Object>());
+		assertEquals("", text(activity.getWindow().getDecorView(), R.id.resultText));
 		((PageLoadCallback2) field.get(activity)).onSuccess("", "<html><div class=\"tourNameBtn\"><a href=\"/t/1\">الدوري المصري</a></div>"
 				+ "<!-- Round Name --></html>", new HashMap<String, Object>());
 		assertEquals("الدوري المصري", text(activity.getWindow().getDecorView(), R.id.resultText));
@@ -126,6 +137,12 @@ public class HinActivityTest {
 		list.performItemClick(null, 2, 2);
 		assertEquals(null, shadowOf(activity).getNextStartedActivity());
 		assertEquals("لم يتم اضافة سيرفرات", ShadowToast.getTextOfLatestToast());
+
+		// A screen closed before the database answers takes none of its events.
+		HinActivity closed = TestSupport.closedBeforeItsEvents(HinActivity.class, extras("انتهت"));
+		closed.timer.cancel();
+		assertEquals("", closed.links);
+		assertNull(closed.matchList.getAdapter());
 	}
 
 

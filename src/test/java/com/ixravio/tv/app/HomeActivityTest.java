@@ -57,6 +57,12 @@ public class HomeActivityTest {
 		assertEquals("https://example.com/player", activity.getSharedPreferences("player", Context.MODE_PRIVATE).getString("player", ""));
 		assertEquals("Topic : news", text(activity, R.id.versionText));
 		assertFalse(text(activity, R.id.profileStatusText).isEmpty());
+		// A first player entry without a url keeps the stored one.
+		start("issue18-no-url.json", new Intent());
+		assertEquals("https://example.com/player", activity.getSharedPreferences("player", Context.MODE_PRIVATE).getString("player", ""));
+		// A screen closed before the database answers takes none of its events.
+		TestSupport.database("issue3-home.json");
+		assertTrue(text(TestSupport.closedBeforeItsEvents(HomeActivity.class, new Intent()), R.id.titleText).startsWith("مرحبا بكم"));
 	}
 
 	@Test

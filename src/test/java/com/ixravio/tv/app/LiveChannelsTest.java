@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +58,8 @@ public class LiveChannelsTest {
 		Intent next = shadowOf(activity).getNextStartedActivity();
 		assertEquals(ListChannelViewActivity.class.getName(), next.getComponent().getClassName());
 		assertEquals("Sports", next.getStringExtra("title"));
+		// A screen closed before the database answers takes none of its events.
+		assertNull(((GridView) TestSupport.closedBeforeItsEvents(GroupChannelActivity.class, new Intent()).findViewById(R.id.channelGrid)).getAdapter());
 	}
 
 	@Test
@@ -74,10 +77,13 @@ public class LiveChannelsTest {
 		assertEquals(VChannelXxxActivity.class.getName(), next.getComponent().getClassName());
 		assertEquals("Sport 2", next.getStringExtra("title"));
 		assertEquals("k3", next.getStringExtra("key_q"));
+		// A screen closed before the database answers takes none of its events.
+		ListChannelViewActivity closed = TestSupport.closedBeforeItsEvents(ListChannelViewActivity.class, extras(ListChannelViewActivity.class, "Sports", null));
+		assertNull(((GridView) closed.findViewById(R.id.channelGrid)).getAdapter());
 	}
 
 	@Test
-	public void anActiveVpnShowsTheBlockingDialog() {
+	public void anActiveVpnShowsTheBlockingDialog() throws Exception {
 		ListChannelViewActivity activity = Robolectric.buildActivity(ListChannelViewActivity.class,
 				extras(ListChannelViewActivity.class, "Sports", null)).setup().get();
 		ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
@@ -90,6 +96,18 @@ public class LiveChannelsTest {
 		assertTrue(activity.isRefreshing);
 		assertTrue(activity.dialog.isShowing());
 		assertNotNull(activity.dialog.findViewById(R.id.btn_ok));
+		// The next tick keeps the dialog that shows instead of stacking another.
+		AlertDialog shown = activity.dialog;
+		new NetworkDialogRunnable(new NetworkCheckTask(activity)).run();
+		assertSame(shown, activity.dialog);
+		// A closed screen's timer stops: once a tick already under way is through, no check runs.
+		ListChannelViewActivity closed = TestSupport.closedBeforeItsEvents(ListChannelViewActivity.class, extras(ListChannelViewActivity.class, "Sports", null));
+		Thread.sleep(100);
+		TestSupport.idle();
+		closed.dialog = null;
+		Thread.sleep(300);
+		TestSupport.idle();
+		assertNull(closed.dialog);
 	}
 
 	@Test
@@ -153,5 +171,8 @@ public class LiveChannelsTest {
 		assertEquals("https://cdn.example/news.m3u8", play.getStringExtra("bsr_channel"));
 		assertEquals("hls", play.getStringExtra("type"));
 		assertFalse(activity.isFinishing());
+		// A screen closed before the database answers takes none of its events.
+		ChannelServersActivity closed = TestSupport.closedBeforeItsEvents(ChannelServersActivity.class, extras(ChannelServersActivity.class, "News 1", "k2"));
+		assertNull(((GridView) closed.findViewById(R.id.Grid)).getAdapter());
 	}
 }

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -87,6 +88,14 @@ public class MatchGadwalActivityTest {
 	}
 
 	@Test
+	public void aPageThatFailsToParseStopsTheProgressBarAndSaysSo() throws Exception {
+		MatchGadwalActivity activity = Robolectric.buildActivity(MatchGadwalActivity.class).setup().get();
+		deliver(activity, "<html><body>" + match("101", "لم تبدأ", "-", "12:30", "Ismaily", "Masry") + "</body></html>");
+		assertEquals(View.GONE, activity.findViewById(R.id.progressBar).getVisibility());
+		assertEquals("حدث خطا", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
 	public void statusWordsAndTwelveHourTimes() {
 		MatchGadwalActivity activity = Robolectric.buildActivity(MatchGadwalActivity.class).setup().get();
 		String[][] rows = {
@@ -94,7 +103,7 @@ public class MatchGadwalActivityTest {
 				{"الشوط الأول", "13:05", "جارية الآن", "ffd50000", "1:05 PM"},
 				{"استراحة", "23:45", "استراحة", "ffff9800", "11:45 PM"},
 				{"انتهت", "12:00", "انتهت", "ff000000", "12:00 PM"},
-				{"لم تبدأ", "09:30", "لم تبدأ", "ff1a237e", "09:30AM"},
+				{"لم تبدأ", "09:30", "لم تبدأ", "ff1a237e", "09:30 AM"},
 				{"مؤجلة", "16:00", "جارية الآن", "ffd50000", "4:00 PM"},
 		};
 		for (String[] row : rows) {

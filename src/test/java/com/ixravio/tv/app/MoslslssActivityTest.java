@@ -59,6 +59,14 @@ public class MoslslssActivityTest {
 		assertEquals("https://site.test/series/b/", next.getStringExtra("news"));
 		assertEquals("Series B", next.getStringExtra("title"));
 		assertEquals("https://site.test/b.jpg", next.getStringExtra("img"));
+
+		// Five series of which two have no title: the titles are padded to five, so each row binds.
+		String untitled = item("https://site.test/series/x/", "https://site.test/x.jpg", "X").replace("hasyear", "plain");
+		MoslslssActivity padded = start("https://site.test/list/");
+		new PageParseListener(padded).onSuccess("", PAGE.replace("</div><ul", untitled + untitled + item("https://site.test/series/c/", "https://site.test/c.jpg", "Series C") + "</div><ul"), new HashMap<>());
+		assertEquals(5, padded.listCategory2.size());
+		GridView paddedGrid = padded.findViewById(R.id.grid_items);
+		paddedGrid.getAdapter().getView(4, null, paddedGrid);
 	}
 
 	@Test

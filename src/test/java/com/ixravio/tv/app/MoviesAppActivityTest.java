@@ -41,6 +41,8 @@ public class MoviesAppActivityTest {
 		assertEquals("https://films.example.invalid/category/أفلام/افلام-عربي-arabic-movies/", opened.getStringExtra("url"));
 		assertEquals("https://films.example.invalid/search", opened.getStringExtra("search"));
 		assertEquals(activity.getString(R.string.movies_film_arabic), opened.getStringExtra("title"));
+		// A screen closed before the database answers takes none of its events.
+		assertEquals("", TestSupport.closedBeforeItsEvents(MoviesAppActivity.class, new Intent().putExtra("type", "film")).siteHost);
 	}
 
 	@Test

@@ -3,6 +3,7 @@ package com.ixravio.tv.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,8 @@ public class PlaylistsTest {
 		cell.findViewById(R.id.linear1).performClick();
 		Intent open = shadowOf(links).getNextStartedActivity();
 		assertEquals(M3u77Activity.class.getName(), open.getComponent().getClassName());
+		// A screen closed before the database answers takes none of its events.
+		assertNull(((GridView) TestSupport.closedBeforeItsEvents(LinksXtreamActivity.class, new Intent()).findViewById(R.id.channelGrid)).getAdapter());
 
 		TestSupport.install("com.btv.player");
 		M3u77Activity m3u = Robolectric.buildActivity(M3u77Activity.class, open).setup().get();

@@ -2,12 +2,14 @@ package com.ixravio.tv.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
@@ -27,6 +29,13 @@ final class TestSupport {
 	/** Runs what is queued on the main looper: database events, HTTP callbacks, posted work. */
 	static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Opens a screen and closes it before the main looper runs, then runs what is left queued for it. */
+	static <T extends Activity> T closedBeforeItsEvents(Class<T> screen, Intent intent) {
+		T activity = Robolectric.buildActivity(screen, intent).create().destroy().get();
+		idle();
+		return activity;
 	}
 
 	/** Makes the package manager report a package as installed, with a launcher activity. */

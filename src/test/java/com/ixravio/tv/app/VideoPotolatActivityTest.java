@@ -55,6 +55,9 @@ public class VideoPotolatActivityTest {
 		activity.pageCallback.onSuccess("", "<div class=\"banner\">" + "ad ".repeat(40) + "</div>" + page("111", "222"), new HashMap<>());
 		activity.findViewById(R.id.button_next).performClick();
 		assertEquals("2", ((TextView) activity.findViewById(R.id.text_page)).getText().toString());
+		// A page without the load-more block, or without the marker, is skipped.
+		activity.pageCallback.onSuccess("", page("555", "666").replace("<div id=\"loadmore\"", "<div"), new HashMap<>());
+		activity.pageCallback.onSuccess("", page("555", "666").replace("مواقف وطرائف", "x"), new HashMap<>());
 		activity.pageCallback.onSuccess("", page("333", "444"), new HashMap<>());
 		assertEquals(Arrays.asList("/333", "/444"), activity.videoLinks);
 		assertEquals(Arrays.asList("333", "444"), activity.videoTitles);

@@ -59,6 +59,8 @@ public class VideoWatchActivityTest {
 				{"<iframe data-src=\"https://b.invalid/2\"></iframe> x({source:'//a.invalid/1.m3u8'})", "https://a.invalid/1.m3u8"},
 				{"x(0,src:{hls:'//c.invalid/3.m3u8'}}) <iframe data-src=\"https://b.invalid/2\"></iframe>", "https://b.invalid/2"},
 				{"v('<iframe></iframe>',src:{hls:'//c.invalid/3.m3u8'})", "https://c.invalid/3.m3u8"},
+				{"v('<iframe></iframe>',src:{hls:'https://c.invalid/6.m3u8'})", "https://c.invalid/6.m3u8"},
+				{"x(0,src:{hls:'https://c.invalid/7.m3u8'})", "https://c.invalid/7.m3u8"},
 				{"[{file:\"https://e.invalid/5\"}] <link rel=\"canonical\" href=\"https://d.invalid/4\">", "https://d.invalid/4"},
 				{"[{file:\"https://e.invalid/5\"}]", "https://e.invalid/5"}};
 		for (String[] page : pages) {
@@ -81,7 +83,8 @@ public class VideoWatchActivityTest {
 
 	@Test
 	public void missingPlayerOffersTheLinkPlayerAddressOrTheStore() {
-		String[][] cases = {{"issue10-player.json", "https://player.invalid/download"}, {null, "https://play.google.com/store/apps/details?id=com.btv.player"}};
+		String[][] cases = {{"issue10-player.json", "https://player.invalid/download"}, {null, "https://play.google.com/store/apps/details?id=com.btv.player"},
+				{"issue18-no-url.json", "https://play.google.com/store/apps/details?id=com.btv.player"}};
 		for (String[] c : cases) {
 			VideoWatchActivity activity = start(c[0]);
 			activity.httpCallback.onSuccess("", "x({source:'//cdn.invalid/s.m3u8'})", new HashMap<>());

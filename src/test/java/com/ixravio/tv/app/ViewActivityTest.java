@@ -105,5 +105,12 @@ public class ViewActivityTest {
 		((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		TestSupport.idle();
 		assertEquals("https://play.google.com/store/apps/details?id=com.btv.player", shadowOf(activity).getNextStartedActivity().getDataString());
+
+		// A first link entry without a url leaves the store page.
+		TestSupport.database("issue18-no-url.json");
+		assertEquals("", open(PAGE).currentLink);
+		// A screen closed before the database answers takes none of its events.
+		TestSupport.database("7-player-link.json");
+		assertEquals("", TestSupport.closedBeforeItsEvents(ViewActivity.class, new Intent().putExtra("url", "https://films.example.invalid/watch/a/")).currentLink);
 	}
 }

@@ -30,5 +30,10 @@ public class WebActivityTest {
 		Thread.sleep(1200);
 		TestSupport.idle();
 		assertEquals(4098, activity.getWindow().getDecorView().getSystemUiVisibility());
+		// A closed screen's timer stops.
+		WebActivity closed = TestSupport.closedBeforeItsEvents(WebActivity.class, intent);
+		Thread.sleep(1200);
+		TestSupport.idle();
+		assertEquals(0, closed.getWindow().getDecorView().getSystemUiVisibility());
 	}
 }
