@@ -22,7 +22,7 @@ public class AflamAppActivityTest {
 
 	@Test
 	public void opensWithStyledCardsAndReadsTheSiteHost() {
-		TestSupport.database("7-site-host.json");
+		TestSupport.database("site-host.json");
 		AflamAppActivity activity = Robolectric.buildActivity(AflamAppActivity.class).setup().get();
 		TestSupport.idle();
 		int[] cards = {R.id.layout_card_one, R.id.layout_anime, R.id.layout_card_twenty, R.id.layout_card_six,

@@ -39,7 +39,7 @@ public class ChApp_3ActivityTest {
 	public void codeApp() {
 		admin = RuntimeEnvironment.getApplication().getSharedPreferences("app_admin", Context.MODE_PRIVATE);
 		admin.edit().putString("code_app", "c1").commit();
-		TestSupport.database("issue4-channels.json");
+		TestSupport.database("channel-groups.json");
 	}
 
 	private ChApp_3Activity open(String name, String uid) {

@@ -19,7 +19,7 @@ public class ChannelAppActivityTest {
 
 	@Test
 	public void showsTheGroupsAndATapOpensTheGroupsChannels() {
-		TestSupport.database("issue4-channels.json");
+		TestSupport.database("channel-groups.json");
 		ChannelAppActivity activity = Robolectric.buildActivity(ChannelAppActivity.class).setup().get();
 		TestSupport.idle();
 		GridView grid = activity.findViewById(R.id.Grid);

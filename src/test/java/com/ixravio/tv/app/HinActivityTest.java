@@ -71,7 +71,7 @@ public class HinActivityTest {
 	@Test
 	public void showsTheMatchAndTheTournamentOfItsPage() throws Exception {
 		// A first player entry without a url leaves the store page.
-		TestSupport.database("issue18-no-url.json");
+		TestSupport.database("players-without-url.json");
 		HinActivity activity = start("لم تبدأ");
 		TestSupport.idle();
 		assertEquals("", activity.links);
@@ -102,7 +102,7 @@ public class HinActivityTest {
 
 	@Test
 	public void serversOfTheMatchOpenThePlayerOrTheChannelScreen() throws Exception {
-		TestSupport.database("issue6-match.json");
+		TestSupport.database("match-servers.json");
 		HinActivity activity = start("انتهت");
 		TestSupport.idle();
 		ListView list = activity.matchList;

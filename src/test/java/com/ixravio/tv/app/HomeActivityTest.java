@@ -50,7 +50,7 @@ public class HomeActivityTest {
 
 	@Test
 	public void showsMarqueeNewsCardPlayerLinkTopicAndToken() throws Exception {
-		HomeActivity activity = start("issue3-home.json", new Intent().putExtra("title", "Derby").putExtra("message", "Kick-off at eight"));
+		HomeActivity activity = start("home.json", new Intent().putExtra("title", "Derby").putExtra("message", "Kick-off at eight"));
 		assertEquals("Tonight's final at nine", text(activity, R.id.titleText));
 		assertEquals("Derby", text(activity, R.id.newsTitleText));
 		assertEquals("Kick-off at eight", text(activity, R.id.newsMessageText));
@@ -58,23 +58,23 @@ public class HomeActivityTest {
 		assertEquals("Topic : news", text(activity, R.id.versionText));
 		assertFalse(text(activity, R.id.profileStatusText).isEmpty());
 		// A first player entry without a url keeps the stored one.
-		start("issue18-no-url.json", new Intent());
+		start("players-without-url.json", new Intent());
 		assertEquals("https://example.com/player", activity.getSharedPreferences("player", Context.MODE_PRIVATE).getString("player", ""));
 		// A screen closed before the database answers takes none of its events.
-		TestSupport.database("issue3-home.json");
+		TestSupport.database("home.json");
 		assertTrue(text(TestSupport.closedBeforeItsEvents(HomeActivity.class, new Intent()), R.id.titleText).startsWith("مرحبا بكم"));
 	}
 
 	@Test
 	public void newerVersionOpensUpdateScreenSameVersionDoesNot() throws Exception {
-		HomeActivity newer = start("issue3-home.json", new Intent());
+		HomeActivity newer = start("home.json", new Intent());
 		Intent update = shadowOf(newer).getNextStartedActivity();
 		assertEquals(UpdateApkActivity.class.getName(), update.getComponent().getClassName());
 		assertEquals("https://example.com/app.apk", update.getStringExtra("url"));
 		assertEquals("New servers", update.getStringExtra("new"));
 		assertEquals("Version : 2.0", update.getStringExtra("ver"));
 
-		HomeActivity same = start("issue3-same.json", new Intent());
+		HomeActivity same = start("home-same-version.json", new Intent());
 		assertNull(shadowOf(same).getNextStartedActivity());
 		// "false" keeps the built-in welcome text.
 		assertTrue(text(same, R.id.titleText).startsWith("مرحبا بكم"));

@@ -32,7 +32,7 @@ public class LiveChannelsTest {
 
 	@Before
 	public void setUp() {
-		TestSupport.database("issue5-live.json");
+		TestSupport.database("live-channels.json");
 	}
 
 	@After

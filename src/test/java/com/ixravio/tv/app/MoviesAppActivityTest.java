@@ -31,7 +31,7 @@ public class MoviesAppActivityTest {
 
 	@Test
 	public void filmTilesOpenTheMovieGridOnTheSiteHost() {
-		MoviesAppActivity activity = open("film", "7-site-host.json");
+		MoviesAppActivity activity = open("film", "site-host.json");
 		assertEquals("Hub", ((TextView) activity.findViewById(R.id.titleText)).getText().toString());
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.film_layout).getVisibility());
 		assertEquals(View.GONE, activity.findViewById(R.id.series_layout).getVisibility());
@@ -47,7 +47,7 @@ public class MoviesAppActivityTest {
 
 	@Test
 	public void seriesTilesOpenTheSeriesListOnTheDefaultHostWhenTheSettingIsEmpty() {
-		MoviesAppActivity activity = open("moslsl", "7-site-host-empty.json");
+		MoviesAppActivity activity = open("moslsl", "site-host-empty.json");
 		assertEquals(View.GONE, activity.findViewById(R.id.film_layout).getVisibility());
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.series_layout).getVisibility());
 		activity.findViewById(R.id.layout46).performClick();

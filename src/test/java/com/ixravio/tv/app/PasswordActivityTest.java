@@ -25,7 +25,7 @@ public class PasswordActivityTest {
 
 	@Before
 	public void setUp() {
-		TestSupport.database("issue5-live.json");
+		TestSupport.database("live-channels.json");
 	}
 
 	@After

@@ -29,7 +29,7 @@ public class PlaylistsTest {
 
 	@Test
 	public void aPlaylistTapOpensM3u77WhichHandsItToThePlayerAndCloses() throws Exception {
-		TestSupport.database("issue5-live.json");
+		TestSupport.database("live-channels.json");
 		LinksXtreamActivity links = Robolectric.buildActivity(LinksXtreamActivity.class).setup().get();
 		TestSupport.idle();
 		GridView grid = links.findViewById(R.id.channelGrid);

@@ -83,8 +83,8 @@ public class VideoWatchActivityTest {
 
 	@Test
 	public void missingPlayerOffersTheLinkPlayerAddressOrTheStore() {
-		String[][] cases = {{"issue10-player.json", "https://player.invalid/download"}, {null, "https://play.google.com/store/apps/details?id=com.btv.player"},
-				{"issue18-no-url.json", "https://play.google.com/store/apps/details?id=com.btv.player"}};
+		String[][] cases = {{"player-link.json", "https://player.invalid/download"}, {null, "https://play.google.com/store/apps/details?id=com.btv.player"},
+				{"players-without-url.json", "https://play.google.com/store/apps/details?id=com.btv.player"}};
 		for (String[] c : cases) {
 			VideoWatchActivity activity = start(c[0]);
 			activity.httpCallback.onSuccess("", "x({source:'//cdn.invalid/s.m3u8'})", new HashMap<>());

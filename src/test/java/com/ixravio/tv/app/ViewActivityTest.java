@@ -90,7 +90,7 @@ public class ViewActivityTest {
 
 	@Test
 	public void missingPlayerOffersTheDatabaseLinkOrTheStore() {
-		TestSupport.database("7-player-link.json");
+		TestSupport.database("forza-player-link.json");
 		ViewActivity activity = open(PAGE);
 		activity.findViewById(R.id.secondaryButton).performClick();
 		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
@@ -107,10 +107,10 @@ public class ViewActivityTest {
 		assertEquals("https://play.google.com/store/apps/details?id=com.btv.player", shadowOf(activity).getNextStartedActivity().getDataString());
 
 		// A first link entry without a url leaves the store page.
-		TestSupport.database("issue18-no-url.json");
+		TestSupport.database("players-without-url.json");
 		assertEquals("", open(PAGE).currentLink);
 		// A screen closed before the database answers takes none of its events.
-		TestSupport.database("7-player-link.json");
+		TestSupport.database("forza-player-link.json");
 		assertEquals("", TestSupport.closedBeforeItsEvents(ViewActivity.class, new Intent().putExtra("url", "https://films.example.invalid/watch/a/")).currentLink);
 	}
 }
