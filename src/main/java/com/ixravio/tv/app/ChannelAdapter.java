@@ -60,8 +60,8 @@ public class  ChannelAdapter extends BaseAdapter {
 
 		LinearLayout background = ((LinearLayout) view.findViewById(R.id.background));
 		CardView cardView = ((CardView) view.findViewById(R.id.card_view));
-		TextView txt = ((TextView) view.findViewById(2131231643));
-		ImageView txt_channel = ((ImageView) view.findViewById(2131231108));
+		TextView txt = ((TextView) view.findViewById(R.id.txt));
+		ImageView txt_channel = ((ImageView) view.findViewById(R.id.txt_channel));
 
 		txt.setText(activity.channelList.get(position).get("txt_channel").toString());
 

@@ -65,7 +65,7 @@ public class CupActivity extends AppCompatActivity {
     @Override
 	protected void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		setContentView(2131427379);
+		setContentView(R.layout.cup);
 		bind(bundle);
 		
 		FirebaseApp.initializeApp(this);
@@ -75,23 +75,23 @@ public class CupActivity extends AppCompatActivity {
 	}
     
 	private void bind (Bundle bundle) {
-		header_ = (LinearLayout) findViewById(2131231255);
-		maIN = (LinearLayout) findViewById(2131231187);
-		logo = (ImageView) findViewById(2131231117);
-		text = (TextView) findViewById(2131231696);
-		back = (ImageView) findViewById(2131231127);
-		modes = (LinearLayout) findViewById(2131231216);
-		empty = (LinearLayout) findViewById(2131231249);
-		mlistview = (ListView) findViewById(2131231340);
-		m1 = (LinearLayout) findViewById(2131231238);
-		play = (LinearLayout) findViewById(2131231205);
-		en = (TextView) findViewById(2131231656);
-		be = (TextView) findViewById(2131231502);
-		team = (TextView) findViewById(2131231666);
-		rankText = (TextView) findViewById(2131231688);
-		start = (TextView) findViewById(2131231677);
-		infoText = (TextView) findViewById(2131231162);
-		de = (TextView) findViewById(2131231643);
+		header_ = (LinearLayout) findViewById(R.id.header_217);
+		maIN = (LinearLayout) findViewById(R.id.main_box);
+		logo = (ImageView) findViewById(R.id.logo);
+		text = (TextView) findViewById(R.id.text);
+		back = (ImageView) findViewById(R.id.back_197);
+		modes = (LinearLayout) findViewById(R.id.modes);
+		empty = (LinearLayout) findViewById(R.id.empty);
+		mlistview = (ListView) findViewById(R.id.mlistview);
+		m1 = (LinearLayout) findViewById(R.id.m1);
+		play = (LinearLayout) findViewById(R.id.play_1e5);
+		en = (TextView) findViewById(R.id.en);
+		be = (TextView) findViewById(R.id.be);
+		team = (TextView) findViewById(R.id.team);
+		rankText = (TextView) findViewById(R.id.rank_text);
+		start = (TextView) findViewById(R.id.start);
+		infoText = (TextView) findViewById(R.id.info_text);
+		de = (TextView) findViewById(R.id.txt);
 		
 		httpRequester = new HttpRequestHelper(this);
 		back.setOnClickListener(new CupCloseClickListener(this));

@@ -32,7 +32,7 @@ public class DWMolaksatActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		setContentView(2131427384);
+		setContentView(R.layout.dw_molaksat);
 		bind(bundle);
 		
 		FirebaseApp.initializeApp(this);
@@ -40,10 +40,10 @@ public class DWMolaksatActivity extends AppCompatActivity {
 	}
 	
 	private void bind (Bundle bundle) {
-		maIN = (LinearLayout) findViewById(2131231187);
-		play = (Button) findViewById(2131230859);
-		telete = (Button) findViewById(2131230860);
-		buttonsLayout = (LinearLayout) findViewById(2131231205);
+		maIN = (LinearLayout) findViewById(R.id.main_box);
+		play = (Button) findViewById(R.id.play);
+		telete = (Button) findViewById(R.id.telete);
+		buttonsLayout = (LinearLayout) findViewById(R.id.play_1e5);
 		dialogBuilder = new AlertDialog.Builder(this);
 		
 		play.setOnClickListener(new PlayerLaunchClickListener(this));
@@ -61,7 +61,7 @@ public class DWMolaksatActivity extends AppCompatActivity {
 			// ahead of super.setContentView.
 			supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
 			// The theme is applied before inflation so that the layout picks it up.
-			setTheme(2131755532);
+			setTheme(R.style.AppDialog);
 			setFinishOnTouchOutside(true);
 			
 			// Any failure in these hidden calls lands in the empty catch, and the layout is still

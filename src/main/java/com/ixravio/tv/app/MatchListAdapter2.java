@@ -55,7 +55,7 @@ public class MatchListAdapter2 extends BaseAdapter {
 		final LinearLayout layoutRoot = v.findViewById(R.id.layout_roundborder);
 		final ImageView imageView = v.findViewById(R.id.imageview1);
 		final LinearLayout layoutTextContainer = v.findViewById(R.id.linner_channelname);
-		final TextView textTitle = v.findViewById(2131231774);
+		final TextView textTitle = v.findViewById(R.id.text_title_41e);
 		
 		// A missing title or image entry at this position is swallowed, leaving what the recycled
 		// row last showed.

@@ -53,9 +53,9 @@ public class NamperAdapter extends BaseAdapter {
 		}
 
 		LinearLayout background = ((LinearLayout) view.findViewById(R.id.background));
-		ImageView image = ((ImageView) view.findViewById(2131231108));
-		LinearLayout contentLayout = ((LinearLayout) view.findViewById(2131231205));
-		TextView txt = ((TextView) view.findViewById(2131231774));
+		ImageView image = ((ImageView) view.findViewById(R.id.txt_channel));
+		LinearLayout contentLayout = ((LinearLayout) view.findViewById(R.id.play_1e5));
+		TextView txt = ((TextView) view.findViewById(R.id.text_title_41e));
             
             
 		try {

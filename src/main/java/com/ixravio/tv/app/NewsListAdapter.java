@@ -54,11 +54,11 @@ public class NewsListAdapter extends BaseAdapter {
 
 		LinearLayout card = ((LinearLayout) view.findViewById(R.id.card));
 		LinearLayout Header = ((LinearLayout) view.findViewById(R.id.Header));
-		ImageView image = ((ImageView) view.findViewById(2131231108));
+		ImageView image = ((ImageView) view.findViewById(R.id.txt_channel));
 		LinearLayout tag = ((LinearLayout) view.findViewById(R.id.tag));
 		LinearLayout time_ = ((LinearLayout) view.findViewById(R.id.time_));
 		TextView title = ((TextView) view.findViewById(R.id.title));
-		TextView tag_ = ((TextView) view.findViewById(2131231774));
+		TextView tag_ = ((TextView) view.findViewById(R.id.text_title_41e));
 		TextView time = ((TextView) view.findViewById(R.id.time));
             
 
