@@ -184,7 +184,7 @@ public class AflamWalidTvActivity extends AppCompatActivity {
 		// Grows the window one character per pass until it holds _end; in the example scoreC stops
 		// at 12. If _end never follows, the window runs past the end of the string and substring
 		// throws StringIndexOutOfBoundsException.
-		for (int _repeat11 = 0; _repeat11 < (int)(_html.length()); _repeat11++) {
+		for (int _repeat11 = 0; _repeat11 < _html.length(); _repeat11++) {
 			if (_html.substring((int)(scoreB), (int)(scoreC + 1)).contains(_end)) {
 				if (_index != 1) {
 					// The cut keeps everything up to but not including the last character of _end

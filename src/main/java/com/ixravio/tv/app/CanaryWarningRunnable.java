@@ -44,9 +44,9 @@ class CanaryWarningRunnable implements Runnable {
         AlertDialog localAlertDialog = new AlertDialog.Builder(this.task.activity).create();
         View localView = this.task.activity.getLayoutInflater().inflate(R.layout.dialog_custom_warning, null);
         localAlertDialog.setView(localView);
-        TextView localTextView = (TextView)localView.findViewById(R.id.itemsTextview2);
-        Button localButton = (Button)localView.findViewById(R.id.dialog_close_button);
-        LinearLayout ll = (LinearLayout) localView.findViewById(R.id.itemsLnLayout);
+        TextView localTextView = localView.findViewById(R.id.itemsTextview2);
+        Button localButton = localView.findViewById(R.id.dialog_close_button);
+        LinearLayout ll = localView.findViewById(R.id.itemsLnLayout);
         Typeface localTypeface = Typeface.createFromAsset(this.task.activity.getAssets(), "fonts/neosansarabic.ttf");
         localTextView.setTypeface(localTypeface, Typeface.NORMAL);
         localButton.setTypeface(localTypeface, Typeface.NORMAL);

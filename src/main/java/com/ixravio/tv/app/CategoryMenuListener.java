@@ -21,25 +21,25 @@ class CategoryMenuListener implements View.OnClickListener {
 		// Every menu button gets its own new drawable, because one Drawable has only one set of
 		// bounds and cannot serve several views. All use radius 15, stroke 6 and white stroke and
 		// fill.
-		activity.layout16.setBackground(new RoundedButtonBackground1(this).applyRoundedStyle((int)(15), (int)(6), 0xFFFFFFFF, 0xFFFFFFFF));
-		activity.layout14.setBackground(new RoundedButtonBackground11(this).applyRoundedStyle((int)(15), (int)(6), 0xFFFFFFFF, 0xFFFFFFFF));
-		activity.layout15.setBackground(new RoundedButtonBackground12(this).applyRoundedStyle((int)(15), (int)(6), 0xFFFFFFFF, 0xFFFFFFFF));
-		activity.layout24.setBackground(new RoundedButtonBackground13(this).applyRoundedStyle((int)(15), (int)(6), 0xFFFFFFFF, 0xFFFFFFFF));
-		activity.layout23.setBackground(new RoundedButtonBackground14(this).applyRoundedStyle((int)(15), (int)(6), 0xFFFFFFFF, 0xFFFFFFFF));
-		activity.layout25.setBackground(new RoundedButtonBackground15(this).applyRoundedStyle((int)(15), (int)(6), 0xFFFFFFFF, 0xFFFFFFFF));
-		activity.layoutMisc.setBackground(new RoundedButtonBackground16(this).applyRoundedStyle((int)(15), (int)(6), 0xFFFFFFFF, 0xFFFFFFFF));
-		activity.layout37.setBackground(new RoundedButtonBackground17(this).applyRoundedStyle((int)(15), (int)(6), 0xFFFFFFFF, 0xFFFFFFFF));
-		activity.layout36.setBackground(new RoundedButtonBackground18(this).applyRoundedStyle((int)(15), (int)(6), 0xFFFFFFFF, 0xFFFFFFFF));
-		activity.layout38.setBackground(new RoundedButtonBackground2(this).applyRoundedStyle((int)(15), (int)(6), 0xFFFFFFFF, 0xFFFFFFFF));
-		activity.layout46.setBackground(new RoundedButtonBackground3(this).applyRoundedStyle((int)(15), (int)(6), 0xFFFFFFFF, 0xFFFFFFFF));
-		activity.layout47.setBackground(new RoundedButtonBackground4(this).applyRoundedStyle((int)(15), (int)(6), 0xFFFFFFFF, 0xFFFFFFFF));
-		activity.layout49.setBackground(new RoundedButtonBackground5(this).applyRoundedStyle((int)(15), (int)(6), 0xFFFFFFFF, 0xFFFFFFFF));
-		activity.layout65.setBackground(new RoundedButtonBackground6(this).applyRoundedStyle((int)(15), (int)(6), 0xFFFFFFFF, 0xFFFFFFFF));
-		activity.layout50.setBackground(new RoundedButtonBackground7(this).applyRoundedStyle((int)(15), (int)(6), 0xFFFFFFFF, 0xFFFFFFFF));
-		activity.layout51.setBackground(new RoundedButtonBackground8(this).applyRoundedStyle((int)(15), (int)(6), 0xFFFFFFFF, 0xFFFFFFFF));
+		activity.layout16.setBackground(new RoundedButtonBackground1(this).applyRoundedStyle(15, 6, 0xFFFFFFFF, 0xFFFFFFFF));
+		activity.layout14.setBackground(new RoundedButtonBackground11(this).applyRoundedStyle(15, 6, 0xFFFFFFFF, 0xFFFFFFFF));
+		activity.layout15.setBackground(new RoundedButtonBackground12(this).applyRoundedStyle(15, 6, 0xFFFFFFFF, 0xFFFFFFFF));
+		activity.layout24.setBackground(new RoundedButtonBackground13(this).applyRoundedStyle(15, 6, 0xFFFFFFFF, 0xFFFFFFFF));
+		activity.layout23.setBackground(new RoundedButtonBackground14(this).applyRoundedStyle(15, 6, 0xFFFFFFFF, 0xFFFFFFFF));
+		activity.layout25.setBackground(new RoundedButtonBackground15(this).applyRoundedStyle(15, 6, 0xFFFFFFFF, 0xFFFFFFFF));
+		activity.layoutMisc.setBackground(new RoundedButtonBackground16(this).applyRoundedStyle(15, 6, 0xFFFFFFFF, 0xFFFFFFFF));
+		activity.layout37.setBackground(new RoundedButtonBackground17(this).applyRoundedStyle(15, 6, 0xFFFFFFFF, 0xFFFFFFFF));
+		activity.layout36.setBackground(new RoundedButtonBackground18(this).applyRoundedStyle(15, 6, 0xFFFFFFFF, 0xFFFFFFFF));
+		activity.layout38.setBackground(new RoundedButtonBackground2(this).applyRoundedStyle(15, 6, 0xFFFFFFFF, 0xFFFFFFFF));
+		activity.layout46.setBackground(new RoundedButtonBackground3(this).applyRoundedStyle(15, 6, 0xFFFFFFFF, 0xFFFFFFFF));
+		activity.layout47.setBackground(new RoundedButtonBackground4(this).applyRoundedStyle(15, 6, 0xFFFFFFFF, 0xFFFFFFFF));
+		activity.layout49.setBackground(new RoundedButtonBackground5(this).applyRoundedStyle(15, 6, 0xFFFFFFFF, 0xFFFFFFFF));
+		activity.layout65.setBackground(new RoundedButtonBackground6(this).applyRoundedStyle(15, 6, 0xFFFFFFFF, 0xFFFFFFFF));
+		activity.layout50.setBackground(new RoundedButtonBackground7(this).applyRoundedStyle(15, 6, 0xFFFFFFFF, 0xFFFFFFFF));
+		activity.layout51.setBackground(new RoundedButtonBackground8(this).applyRoundedStyle(15, 6, 0xFFFFFFFF, 0xFFFFFFFF));
 		// This is the only button given the 0xFFFFC107 stroke, which marks the selected entry.
-		activity.layout48.setBackground(new RoundedButtonBackground9(this).applyRoundedStyle((int)(15), (int)(6), 0xFFFFC107, 0xFFFFFFFF));
-		activity.layout64.setBackground(new RoundedButtonBackground10(this).applyRoundedStyle((int)(15), (int)(6), 0xFFFFFFFF, 0xFFFFFFFF));
+		activity.layout48.setBackground(new RoundedButtonBackground9(this).applyRoundedStyle(15, 6, 0xFFFFC107, 0xFFFFFFFF));
+		activity.layout64.setBackground(new RoundedButtonBackground10(this).applyRoundedStyle(15, 6, 0xFFFFFFFF, 0xFFFFFFFF));
 		// The activity's single Intent is reused by every listener, so extras from an earlier
 		// click stay on it unless a key is overwritten.
 		activity.intent.setClass(activity.getApplicationContext(), MoslslssActivity.class);

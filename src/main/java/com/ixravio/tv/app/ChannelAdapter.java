@@ -58,10 +58,10 @@ public class  ChannelAdapter extends BaseAdapter {
 			view = inflater.inflate(R.layout.row_vertical_simple_list_layout, null);
 		}
 
-		LinearLayout background = ((LinearLayout) view.findViewById(R.id.background));
-		CardView cardView = ((CardView) view.findViewById(R.id.card_view));
-		TextView txt = ((TextView) view.findViewById(R.id.txt));
-		ImageView txt_channel = ((ImageView) view.findViewById(R.id.txt_channel));
+		LinearLayout background = view.findViewById(R.id.background);
+		CardView cardView = view.findViewById(R.id.card_view);
+		TextView txt = view.findViewById(R.id.txt);
+		ImageView txt_channel = view.findViewById(R.id.txt_channel);
 
 		txt.setText(activity.channelList.get(position).get("txt_channel").toString());
 

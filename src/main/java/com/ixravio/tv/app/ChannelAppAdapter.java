@@ -62,37 +62,37 @@ public class ChannelAppAdapter extends BaseAdapter {
             view = layoutInflater.inflate(R.layout.grid_channel, null);
         }//end if
 
-        LinearLayout channelLayout = (LinearLayout) view.findViewById(R.id.channellayout);
+        LinearLayout channelLayout = view.findViewById(R.id.channellayout);
 
-        CardView channelCard = (CardView) view.findViewById(R.id.channelcard);
+        CardView channelCard = view.findViewById(R.id.channelcard);
 
-        TextView channelView = (TextView) view.findViewById(R.id.txtchannel);
+        TextView channelView = view.findViewById(R.id.txtchannel);
 
-        ImageView imgChannel = (ImageView) view.findViewById(R.id.imgchannel);
+        ImageView imgChannel = view.findViewById(R.id.imgchannel);
 
         // groupName is overwritten on every bind, so it holds the image URL of the most recently
         // bound row.
-        activity.groupName = activity.channelList.get((int) i).get("txt_img").toString();
+        activity.groupName = activity.channelList.get(i).get("txt_img").toString();
         
         // A new drawable is built per bind: 25 px corners, opaque white fill.
         GradientDrawable channelRound = new CornerColorDrawable2(this).applyCornerAndColor(
 			
 			25,
 			
-			(int) 0xFFFFFFFF);
+			0xFFFFFFFF);
 		
 		channelLayout.setBackground(channelRound);
 
-        activity.setMarqueeText(channelView, activity.channelList.get((int) i).get("txt_channel").toString());
+        activity.setMarqueeText(channelView, activity.channelList.get(i).get("txt_channel").toString());
 
-        Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.channelList.get((int)i).get("txt_img").toString())).into(imgChannel);
+        Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.channelList.get(i).get("txt_img").toString())).into(imgChannel);
         
         // picasso
         
         try {
 
             // Any exception from this block is swallowed and the row is still returned.
-            activity.groupName = activity.channelList.get((int) i).get("txt_img").toString();
+            activity.groupName = activity.channelList.get(i).get("txt_img").toString();
             
             // Targets the same ImageView as the Glide load above; ic_channel_logo shows while
             // loading and on error.

@@ -15,9 +15,9 @@ class ChannelItemClickListener2 implements AdapterView.OnItemClickListener {
 		// Passes the tapped group's name, image and key to ChApp_3Activity. All three keys must be
 		// present at that position, or toString throws.
 		activity.intent.setClass(activity.getApplicationContext(), ChApp_3Activity.class);
-		activity.intent.putExtra("name_group", activity.channelList.get((int)position).get("txt_channel").toString());
-		activity.intent.putExtra("image_group", activity.channelList.get((int)position).get("txt_img").toString());
-		activity.intent.putExtra("uid_group", activity.channelList.get((int)position).get("key").toString());
+		activity.intent.putExtra("name_group", activity.channelList.get(position).get("txt_channel").toString());
+		activity.intent.putExtra("image_group", activity.channelList.get(position).get("txt_img").toString());
+		activity.intent.putExtra("uid_group", activity.channelList.get(position).get("key").toString());
 		activity.startActivity(activity.intent);
 	}
 }

@@ -44,7 +44,7 @@ public class ChannelListAdapter extends BaseAdapter {
 		if (view == null) {
 			view = layoutInflater.inflate(R.layout.grid_channel, null);
 		}
-		TextView channelView = (TextView) view.findViewById(R.id.txtchannel);
+		TextView channelView = view.findViewById(R.id.txtchannel);
 		activity.setMarqueeText(channelView, items.get(i).get("name_channel").toString());
 		return view;
 	}

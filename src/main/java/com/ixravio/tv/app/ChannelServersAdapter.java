@@ -51,9 +51,9 @@ public class ChannelServersAdapter extends BaseAdapter {
             view = layoutInflater.inflate(R.layout.grid_server, null);
         }//end if
 
-        LinearLayout serverBtn = (LinearLayout) view.findViewById(R.id.serverlayout);
+        LinearLayout serverBtn = view.findViewById(R.id.serverlayout);
 
-        TextView serverName = (TextView) view.findViewById(R.id.txtserver);
+        TextView serverName = view.findViewById(R.id.txtserver);
 
         serverName.setText(activity.serverList.get(i).get("name_server").toString());
     

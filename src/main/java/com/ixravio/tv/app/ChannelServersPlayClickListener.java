@@ -63,7 +63,7 @@ class ChannelServersPlayClickListener implements View.OnClickListener {
 
                     // Every value read from the row must be present; a missing key makes toString
                     // throw NullPointerException before launch.
-                    owner.activity.extraIntent.putExtra("bsr_channel", owner.activity.serverList.get((int)position).get("url_channel").toString());
+                    owner.activity.extraIntent.putExtra("bsr_channel", owner.activity.serverList.get(position).get("url_channel").toString());
 
                     owner.activity.extraIntent.putExtra("choose_playing", "");
 
@@ -77,23 +77,23 @@ class ChannelServersPlayClickListener implements View.OnClickListener {
 
                     owner.activity.extraIntent.putExtra("name_group", "");
                     
-                    owner.activity.extraIntent.putExtra("userAgent", owner.activity.serverList.get((int)position).get("userAgent").toString());
+                    owner.activity.extraIntent.putExtra("userAgent", owner.activity.serverList.get(position).get("userAgent").toString());
                     
-                    owner.activity.extraIntent.putExtra("referer", owner.activity.serverList.get((int)position).get("referer").toString());
+                    owner.activity.extraIntent.putExtra("referer", owner.activity.serverList.get(position).get("referer").toString());
                     
-                    owner.activity.extraIntent.putExtra("origin", owner.activity.serverList.get((int)position).get("origin").toString());
+                    owner.activity.extraIntent.putExtra("origin", owner.activity.serverList.get(position).get("origin").toString());
                     
-                    owner.activity.extraIntent.putExtra("name_server", owner.activity.serverList.get((int)position).get("name_server").toString());
+                    owner.activity.extraIntent.putExtra("name_server", owner.activity.serverList.get(position).get("name_server").toString());
                     
-                    owner.activity.extraIntent.putExtra("player", owner.activity.serverList.get((int)position).get("player").toString());
+                    owner.activity.extraIntent.putExtra("player", owner.activity.serverList.get(position).get("player").toString());
                
                     owner.activity.extraIntent.putExtra("exit", "");
 
-                    owner.activity.extraIntent.putExtra("type", owner.activity.serverList.get((int)position).get("type").toString());
+                    owner.activity.extraIntent.putExtra("type", owner.activity.serverList.get(position).get("type").toString());
                     
-                    owner.activity.extraIntent.putExtra("cookie", owner.activity.serverList.get((int)position).get("cookie").toString());
+                    owner.activity.extraIntent.putExtra("cookie", owner.activity.serverList.get(position).get("cookie").toString());
                     
-                    owner.activity.extraIntent.putExtra("drm_key", owner.activity.serverList.get((int)position).get("drm_key").toString());
+                    owner.activity.extraIntent.putExtra("drm_key", owner.activity.serverList.get(position).get("drm_key").toString());
                     
                     owner.activity.extraIntent.putExtra("hls", "");
                     

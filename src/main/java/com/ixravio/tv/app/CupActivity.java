@@ -75,23 +75,23 @@ public class CupActivity extends AppCompatActivity {
 	}
     
 	private void bind (Bundle bundle) {
-		header_ = (LinearLayout) findViewById(R.id.header_217);
-		maIN = (LinearLayout) findViewById(R.id.main_box);
-		logo = (ImageView) findViewById(R.id.logo);
-		text = (TextView) findViewById(R.id.text);
-		back = (ImageView) findViewById(R.id.back_197);
-		modes = (LinearLayout) findViewById(R.id.modes);
-		empty = (LinearLayout) findViewById(R.id.empty);
-		mlistview = (ListView) findViewById(R.id.mlistview);
-		m1 = (LinearLayout) findViewById(R.id.m1);
-		play = (LinearLayout) findViewById(R.id.play_1e5);
-		en = (TextView) findViewById(R.id.en);
-		be = (TextView) findViewById(R.id.be);
-		team = (TextView) findViewById(R.id.team);
-		rankText = (TextView) findViewById(R.id.rank_text);
-		start = (TextView) findViewById(R.id.start);
-		infoText = (TextView) findViewById(R.id.info_text);
-		de = (TextView) findViewById(R.id.txt);
+		header_ = findViewById(R.id.header_217);
+		maIN = findViewById(R.id.main_box);
+		logo = findViewById(R.id.logo);
+		text = findViewById(R.id.text);
+		back = findViewById(R.id.back_197);
+		modes = findViewById(R.id.modes);
+		empty = findViewById(R.id.empty);
+		mlistview = findViewById(R.id.mlistview);
+		m1 = findViewById(R.id.m1);
+		play = findViewById(R.id.play_1e5);
+		en = findViewById(R.id.en);
+		be = findViewById(R.id.be);
+		team = findViewById(R.id.team);
+		rankText = findViewById(R.id.rank_text);
+		start = findViewById(R.id.start);
+		infoText = findViewById(R.id.info_text);
+		de = findViewById(R.id.txt);
 		
 		httpRequester = new HttpRequestHelper(this);
 		back.setOnClickListener(new CupCloseClickListener(this));
@@ -132,7 +132,7 @@ public class CupActivity extends AppCompatActivity {
 		index = htmlSource.indexOf(start);
 		firstIndex = index + start.length();
 		secondIndex = firstIndex;
-		for (int i = 0; i < (int)(source.length()); i++) {
+		for (int i = 0; i < source.length(); i++) {
 			// The window reaches one character past secondIndex, so the stored value stops just
 			// before letter. For example, with source "<td>12</td>", start "<td>" and letter "<",
 			// firstIndex is 4, the test succeeds at secondIndex 6, and "12" is stored.
@@ -184,7 +184,7 @@ public class CupActivity extends AppCompatActivity {
 				}
 				// Removes the marker and its value from index to secondIndex. Because index is the
 				// first match of start, only that one occurrence is cut.
-				htmlSource = htmlSource.substring((int)0, (int)secondIndex).replace(htmlSource.substring((int)index, (int)secondIndex), "").concat(htmlSource.substring((int)secondIndex, (int)(htmlSource.length())));
+				htmlSource = htmlSource.substring(0, (int)secondIndex).replace(htmlSource.substring((int)index, (int)secondIndex), "").concat(htmlSource.substring((int)secondIndex, htmlSource.length()));
 				if (htmlSource.contains(start)) {
 					// Each match adds one level of recursion. The shared index fields get
 					// overwritten, but nothing reads them afterwards because the loop breaks.

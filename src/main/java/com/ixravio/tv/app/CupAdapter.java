@@ -86,53 +86,53 @@ public class CupAdapter extends BaseAdapter {
 		// Each field is set in its own try, so a missing "name" key or a rank list shorter than
 		// items skips only that field; a recycled row then keeps its earlier text there.
 		try {activity.setMarqueeText(
-				rank0, items.get((int)position).get("name").toString());} 
+				rank0, items.get(position).get("name").toString());} 
 		catch(Exception e) {
 				
 			}
 			try {activity.setMarqueeText(
-				rank4, activity.fourthColumn.get((int)position));} 
+				rank4, activity.fourthColumn.get(position));} 
 		catch(Exception e) {
 				
 			}
 			try {activity.setMarqueeText(
-				rank2, activity.secondColumn.get((int)position));} 
+				rank2, activity.secondColumn.get(position));} 
 		catch(Exception e) {
 				
 			}
 			// firstColumn holds image URIs. Loading with the application context ties the request
 			// to the app, not to this activity.
-			try {Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.firstColumn.get((int)position))).into(rank1image);
+			try {Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.firstColumn.get(position))).into(rank1image);
 				} catch(Exception e) {
 				
 			}
 			try {activity.setMarqueeText(
-				rank3, activity.thirdColumn.get((int)position));} 
+				rank3, activity.thirdColumn.get(position));} 
 		catch(Exception e) {
 				
 			}
 			try {activity.setMarqueeText(
-				rank5, activity.fifthColumn.get((int)position));} 
+				rank5, activity.fifthColumn.get(position));} 
 		catch(Exception e) {
 				
 			}
 			// The idtable column comes from sixthColumn and the score from seventhColumn; view names
 			// and list names do not match one to one.
 			try {activity.setMarqueeText(
-				rank70, activity.sixthColumn.get((int)position));} 
+				rank70, activity.sixthColumn.get(position));} 
 		catch(Exception e) {
 				
 			}
 			try {activity.setMarqueeText(
-				rank1score, activity.seventhColumn.get((int)position));} 
+				rank1score, activity.seventhColumn.get(position));} 
 		catch(Exception e) {
 				
 			}
 			// A new drawable is built per bind because each GradientDrawable holds its own state.
 			// The radius 90 is in pixels and the fill is fully opaque.
 			rank4.setBackground(new RoundedBackgroundDrawable2(this).applyCornerAndColor(
-					(int)(90), 
-					(int)0xFF263238)
+					90, 
+					0xFF263238)
 			);
 		
 		

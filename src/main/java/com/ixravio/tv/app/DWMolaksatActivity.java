@@ -40,10 +40,10 @@ public class DWMolaksatActivity extends AppCompatActivity {
 	}
 	
 	private void bind (Bundle bundle) {
-		maIN = (LinearLayout) findViewById(R.id.main_box);
-		play = (Button) findViewById(R.id.play);
-		telete = (Button) findViewById(R.id.telete);
-		buttonsLayout = (LinearLayout) findViewById(R.id.play_1e5);
+		maIN = findViewById(R.id.main_box);
+		play = findViewById(R.id.play);
+		telete = findViewById(R.id.telete);
+		buttonsLayout = findViewById(R.id.play_1e5);
 		dialogBuilder = new AlertDialog.Builder(this);
 		
 		play.setOnClickListener(new PlayerLaunchClickListener(this));

@@ -36,8 +36,8 @@ public class Dialog2Activity extends AppCompatActivity {
 	}
 	
 	private void bind(Bundle bundle) {
-		openButton = (Button) findViewById(R.id.button_open_url);
-		playerButton = (Button) findViewById(R.id.button_player_app);
+		openButton = findViewById(R.id.button_open_url);
+		playerButton = findViewById(R.id.button_player_app);
 		dialogBuilder = new AlertDialog.Builder(this);
 		
 		openButton.setBackground(new Dialog2RoundedBackground(this).applyRoundedStyle(20, 0xFF1A237E));

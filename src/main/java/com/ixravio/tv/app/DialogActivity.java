@@ -34,8 +34,8 @@ public class DialogActivity extends AppCompatActivity {
 	}
 	
 	private void bind(Bundle bundle) {
-		watchButton = (Button) findViewById(R.id.button_watch);
-		downloadButton = (Button) findViewById(R.id.button_download);
+		watchButton = findViewById(R.id.button_watch);
+		downloadButton = findViewById(R.id.button_download);
 		
 		watchButton.setBackground(new DialogRoundedBackground(this).applyRoundedStyle(20, 0xFFD50000));
 		downloadButton.setBackground(new DialogRoundedBackground2(this).applyRoundedStyle(20, 0xFF1A237E));

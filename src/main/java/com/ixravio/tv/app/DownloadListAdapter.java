@@ -51,8 +51,8 @@ public class DownloadListAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.my_list_row_simple, (ViewGroup) null);
         }
-        containerLinLay = (LinearLayout) convertView.findViewById(R.id.lin_list_row);
-        titleTxtV = (TextView) convertView.findViewById(R.id.txtV_title);
+        containerLinLay = convertView.findViewById(R.id.lin_list_row);
+        titleTxtV = convertView.findViewById(R.id.txtV_title);
         // Strip leftover HTML markup from the resolution name
         try {
             // Titles come from activity.resolutions by position while getCount uses items, so both

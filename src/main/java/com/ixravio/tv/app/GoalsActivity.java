@@ -52,8 +52,8 @@ public class GoalsActivity extends AppCompatActivity {
 	}
 	
 	private void bind (Bundle bundle) {
-		text = (TextView) findViewById(R.id.goals_title);
-		mlistview = (ListView) findViewById(R.id.goals_list);
+		text = findViewById(R.id.goals_title);
+		mlistview = findViewById(R.id.goals_list);
 		
 		httpRequester = new HttpRequestHelper(this);
 		requestCallback = new GoalsPageCallback(this);
@@ -82,7 +82,7 @@ public class GoalsActivity extends AppCompatActivity {
 		index = htmlSource.indexOf(start);
 		firstIndex = index + start.length();
 		secondIndex = firstIndex;
-		for (int i = 0; i < (int)(source.length()); i++) {
+		for (int i = 0; i < source.length(); i++) {
 			if (htmlSource.substring((int)firstIndex, (int)(secondIndex + 1)).contains(letter)) {
 				if (type == 5) {
 					imageUrls.add(source.substring((int)firstIndex, (int)secondIndex));
@@ -112,7 +112,7 @@ public class GoalsActivity extends AppCompatActivity {
 						}
 					}
 				}
-				htmlSource = htmlSource.substring((int)0, (int)secondIndex).replace(htmlSource.substring((int)index, (int)secondIndex), "").concat(htmlSource.substring((int)secondIndex, (int)(htmlSource.length())));
+				htmlSource = htmlSource.substring(0, (int)secondIndex).replace(htmlSource.substring((int)index, (int)secondIndex), "").concat(htmlSource.substring((int)secondIndex, htmlSource.length()));
 				if (htmlSource.contains(start)) {
 					parseList(htmlSource, type, start, letter);
 				}

@@ -54,19 +54,19 @@ public class GoalsAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.my_list_row_goal, (ViewGroup) null);
         }
-        LinearLayout lin_avt = (LinearLayout) convertView.findViewById(R.id.lin_avt);
+        LinearLayout lin_avt = convertView.findViewById(R.id.lin_avt);
         LinearLayout lin_list_row = (LinearLayout) convertView
                 .findViewById(R.id.lin_list_row);
         LinearLayout lin_score = (LinearLayout) convertView
                 .findViewById(R.id.lin_score);
-        TextView txtv_min = (TextView) convertView.findViewById(R.id.txtv_min);
-        LinearLayout lin_team_logo = (LinearLayout) convertView.findViewById(R.id.lin_team_logo);
-        LinearLayout lin_goal = (LinearLayout) convertView.findViewById(R.id.lin_goal);
-        TextView txtv_score = (TextView) convertView.findViewById(R.id.txt_score);
-        TextView txtv_team = (TextView) convertView.findViewById(R.id.txtv_team);
-        ImageView img_goal = (ImageView) convertView.findViewById(R.id.img_goal);
-        CircleImageView img_avt = (CircleImageView) convertView.findViewById(R.id.img_avt);
-        TextView txtv_club = (TextView) convertView.findViewById(R.id.txtV_title);
+        TextView txtv_min = convertView.findViewById(R.id.txtv_min);
+        LinearLayout lin_team_logo = convertView.findViewById(R.id.lin_team_logo);
+        LinearLayout lin_goal = convertView.findViewById(R.id.lin_goal);
+        TextView txtv_score = convertView.findViewById(R.id.txt_score);
+        TextView txtv_team = convertView.findViewById(R.id.txtv_team);
+        ImageView img_goal = convertView.findViewById(R.id.img_goal);
+        CircleImageView img_avt = convertView.findViewById(R.id.img_avt);
+        TextView txtv_club = convertView.findViewById(R.id.txtV_title);
         // Name
         try {
             // A missing or null "name" throws and is swallowed, so a recycled row keeps its

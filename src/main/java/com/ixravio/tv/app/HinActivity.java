@@ -227,7 +227,7 @@ public class HinActivity extends AppCompatActivity {
 			currentTask = new ActivityDelayTask(this);
 			// Only the live status gets a repeating task: it starts after 1 ms and repeats every
 			// 1000 ms.
-			timer.scheduleAtFixedRate(currentTask, (int)(1), (int)(1000));
+			timer.scheduleAtFixedRate(currentTask, 1, 1000);
 		}
 		else {
 			if (getIntent().getStringExtra("way").contains("انتهت")) {
@@ -253,21 +253,21 @@ public class HinActivity extends AppCompatActivity {
 		// All tasks share one Timer, so they run one at a time on its background thread in delay
 		// order 0, 5, 10 … 45 ms. currentTask ends up holding only the last one.
 		currentTask = new HttpCanaryPollTask(this);
-		timer.schedule(currentTask, (int)(0));
+		timer.schedule(currentTask, 0);
 		currentTask = new HinUiTimerTask(this);
-		timer.schedule(currentTask, (int)(5));
+		timer.schedule(currentTask, 5);
 		currentTask = new SnifferPollTask(this);
-		timer.schedule(currentTask, (int)(10));
+		timer.schedule(currentTask, 10);
 		currentTask = new SslCapturePollTask(this);
-		timer.schedule(currentTask, (int)(15));
+		timer.schedule(currentTask, 15);
 		currentTask = new NetworkCapturePollTask(this);
-		timer.schedule(currentTask, (int)(20));
+		timer.schedule(currentTask, 20);
 		currentTask = new MatchTickTask(this);
-		timer.schedule(currentTask, (int)(25));
+		timer.schedule(currentTask, 25);
 		currentTask = new HttpCanaryScreenHost(this);
-		timer.schedule(currentTask, (int)(35));
+		timer.schedule(currentTask, 35);
 		currentTask = new HinDelayedTask(this);
-		timer.schedule(currentTask, (int)(45));
+		timer.schedule(currentTask, 45);
 	}
 	
 	
@@ -355,42 +355,42 @@ public class HinActivity extends AppCompatActivity {
 		// The tasks are scheduled after super.onDestroy, so they run once the activity is already
 		// destroyed.
 		currentTask = new DestroyTask1(this);
-		timer.schedule(currentTask, (int)(0));
+		timer.schedule(currentTask, 0);
 		currentTask = new DestroyTask2(this);
-		timer.schedule(currentTask, (int)(5));
+		timer.schedule(currentTask, 5);
 		currentTask = new DestroyTask3(this);
-		timer.schedule(currentTask, (int)(10));
+		timer.schedule(currentTask, 10);
 		currentTask = new DestroyTask4(this);
-		timer.schedule(currentTask, (int)(15));
+		timer.schedule(currentTask, 15);
 		currentTask = new DestroyTask5(this);
-		timer.schedule(currentTask, (int)(20));
+		timer.schedule(currentTask, 20);
 		currentTask = new DestroyTask6(this);
-		timer.schedule(currentTask, (int)(25));
+		timer.schedule(currentTask, 25);
 		currentTask = new DestroyTask7(this);
-		timer.schedule(currentTask, (int)(35));
+		timer.schedule(currentTask, 35);
 		currentTask = new NetworkCaptureDialogDelayTask(this);
-		timer.schedule(currentTask, (int)(45));
+		timer.schedule(currentTask, 45);
 	}
 	
 	@Override
 	public void onPause() {
 		super.onPause();
 		currentTask = new PauseTask1(this);
-		timer.schedule(currentTask, (int)(0));
+		timer.schedule(currentTask, 0);
 		currentTask = new PauseTask2(this);
-		timer.schedule(currentTask, (int)(5));
+		timer.schedule(currentTask, 5);
 		currentTask = new PauseTask3(this);
-		timer.schedule(currentTask, (int)(10));
+		timer.schedule(currentTask, 10);
 		currentTask = new PauseTask4(this);
-		timer.schedule(currentTask, (int)(15));
+		timer.schedule(currentTask, 15);
 		currentTask = new PauseTask5(this);
-		timer.schedule(currentTask, (int)(20));
+		timer.schedule(currentTask, 20);
 		currentTask = new PauseTask6(this);
-		timer.schedule(currentTask, (int)(25));
+		timer.schedule(currentTask, 25);
 		currentTask = new PauseTask7(this);
-		timer.schedule(currentTask, (int)(35));
+		timer.schedule(currentTask, 35);
 		currentTask = new PauseTask8(this);
-		timer.schedule(currentTask, (int)(45));
+		timer.schedule(currentTask, 45);
 	}
 	
 	@Override
@@ -409,63 +409,63 @@ public class HinActivity extends AppCompatActivity {
 			startActivity(intent);
 		}
 		currentTask = new ResumeTask1(this);
-		timer.schedule(currentTask, (int)(0));
+		timer.schedule(currentTask, 0);
 		currentTask = new ResumeTask2(this);
-		timer.schedule(currentTask, (int)(5));
+		timer.schedule(currentTask, 5);
 		currentTask = new ResumeTask3(this);
-		timer.schedule(currentTask, (int)(10));
+		timer.schedule(currentTask, 10);
 		currentTask = new ResumeTask4(this);
-		timer.schedule(currentTask, (int)(15));
+		timer.schedule(currentTask, 15);
 		currentTask = new ResumeTask5(this);
-		timer.schedule(currentTask, (int)(20));
+		timer.schedule(currentTask, 20);
 		currentTask = new ResumeTask6(this);
-		timer.schedule(currentTask, (int)(25));
+		timer.schedule(currentTask, 25);
 		currentTask = new ResumeTask7(this);
-		timer.schedule(currentTask, (int)(35));
+		timer.schedule(currentTask, 35);
 		currentTask = new ResumeTask8(this);
-		timer.schedule(currentTask, (int)(45));
+		timer.schedule(currentTask, 45);
 	}
 	
 	@Override
 	public void onStart() {
 		super.onStart();
 		currentTask = new HinRefreshTask(this);
-		timer.schedule(currentTask, (int)(0));
+		timer.schedule(currentTask, 0);
 		currentTask = new HinPollTimerTask(this);
-		timer.schedule(currentTask, (int)(5));
+		timer.schedule(currentTask, 5);
 		currentTask = new HinTimerTask(this);
-		timer.schedule(currentTask, (int)(10));
+		timer.schedule(currentTask, 10);
 		currentTask = new StartTask1(this);
-		timer.schedule(currentTask, (int)(15));
+		timer.schedule(currentTask, 15);
 		currentTask = new StartTask2(this);
-		timer.schedule(currentTask, (int)(20));
+		timer.schedule(currentTask, 20);
 		currentTask = new StartTask3(this);
-		timer.schedule(currentTask, (int)(25));
+		timer.schedule(currentTask, 25);
 		currentTask = new StartTask4(this);
-		timer.schedule(currentTask, (int)(35));
+		timer.schedule(currentTask, 35);
 		currentTask = new StartTask5(this);
-		timer.schedule(currentTask, (int)(45));
+		timer.schedule(currentTask, 45);
 	}
 	
 	@Override
 	public void onStop() {
 		super.onStop();
 		currentTask = new StopTask1(this);
-		timer.schedule(currentTask, (int)(0));
+		timer.schedule(currentTask, 0);
 		currentTask = new StopTask2(this);
-		timer.schedule(currentTask, (int)(5));
+		timer.schedule(currentTask, 5);
 		currentTask = new StopTask3(this);
-		timer.schedule(currentTask, (int)(10));
+		timer.schedule(currentTask, 10);
 		currentTask = new StopTask4(this);
-		timer.schedule(currentTask, (int)(15));
+		timer.schedule(currentTask, 15);
 		currentTask = new StopTask5(this);
-		timer.schedule(currentTask, (int)(20));
+		timer.schedule(currentTask, 20);
 		currentTask = new StopTask6(this);
-		timer.schedule(currentTask, (int)(25));
+		timer.schedule(currentTask, 25);
 		currentTask = new StopTask7(this);
-		timer.schedule(currentTask, (int)(35));
+		timer.schedule(currentTask, 35);
 		currentTask = new StopTask8(this);
-		timer.schedule(currentTask, (int)(45));
+		timer.schedule(currentTask, 45);
 	}
 	
 	@Override

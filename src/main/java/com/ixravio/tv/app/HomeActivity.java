@@ -331,7 +331,7 @@ public class HomeActivity extends AppCompatActivity {
 				// Once the action bar is hidden, the drawer is opened from menuButtonIcon rather
 				// than the toolbar toggle.
 				getSupportActionBar().hide();
-				((LinearLayout)findViewById(R.id.navView)).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+				findViewById(R.id.navView).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				titleText.setBackground(new HomeCardDrawable(HomeActivity.this).styleCornerColor(25, 0xFFFFFFFF));
 				headerLayout.setBackground(new HomeBannerDrawable(HomeActivity.this).styleCornerColor(13, 0xFF263238));
 				packageName = "com.ixravio.tv.app";
@@ -357,28 +357,28 @@ public class HomeActivity extends AppCompatActivity {
 				titleText.setSelected(true);
 				applyImageTint(drawerItemIcon1,"#ffffff","#f5f5f5");
 				applyRippleColor("#FFC107", drawerItemIcon1);
-				applyRippleStyle(drawerItemLayout11, "#263238", "#f5f5f5", (int)(25), (int)(0), "#ffffff");
+				applyRippleStyle(drawerItemLayout11, "#263238", "#f5f5f5", 25, 0, "#ffffff");
 				applyImageTint(drawerItemIcon3,"#ffffff","#f5f5f5");
 				applyRippleColor("#FFC107", drawerItemIcon3);
-				applyRippleStyle(drawerItemLayout13, "#263238", "#f5f5f5", (int)(25), (int)(0), "#ffffff");
+				applyRippleStyle(drawerItemLayout13, "#263238", "#f5f5f5", 25, 0, "#ffffff");
 				applyImageTint(drawerItemIcon4,"#ffffff","#f5f5f5");
 				applyRippleColor("#FFC107", drawerItemIcon4);
-				applyRippleStyle(drawerItemLayout14, "#263238", "#f5f5f5", (int)(25), (int)(0), "#ffffff");
+				applyRippleStyle(drawerItemLayout14, "#263238", "#f5f5f5", 25, 0, "#ffffff");
 				applyImageTint(drawerItemIcon7,"#ffffff","#f5f5f5");
 				applyRippleColor("#FFC107", drawerItemIcon7);
-				applyRippleStyle(drawerItemLayout17, "#263238", "#f5f5f5", (int)(25), (int)(0), "#ffffff");
+				applyRippleStyle(drawerItemLayout17, "#263238", "#f5f5f5", 25, 0, "#ffffff");
 				applyImageTint(drawerItemIcon5,"#ffffff","#f5f5f5");
 				applyRippleColor("#FFC107", drawerItemIcon5);
-				applyRippleStyle(drawerItemLayout15, "#263238", "#f5f5f5", (int)(25), (int)(0), "#ffffff");
+				applyRippleStyle(drawerItemLayout15, "#263238", "#f5f5f5", 25, 0, "#ffffff");
 				applyImageTint(drawerItemIcon6,"#ffffff","#f5f5f5");
 				applyRippleColor("#FFC107", drawerItemIcon6);
-				applyRippleStyle(drawerItemLayout16, "#263238", "#f5f5f5", (int)(25), (int)(0), "#ffffff");
+				applyRippleStyle(drawerItemLayout16, "#263238", "#f5f5f5", 25, 0, "#ffffff");
 				applyImageTint(drawerItemIcon2,"#ffffff","#f5f5f5");
 				applyRippleColor("#FFC107", drawerItemIcon2);
-				applyRippleStyle(drawerItemLayout12, "#263238", "#f5f5f5", (int)(25), (int)(0), "#ffffff");
+				applyRippleStyle(drawerItemLayout12, "#263238", "#f5f5f5", 25, 0, "#ffffff");
 				applyImageTint(drawerItemIcon8,"#ffffff","#f5f5f5");
 				applyRippleColor("#FFC107", drawerItemIcon8);
-				applyRippleStyle(drawerItemLayout18, "#263238", "#f5f5f5", (int)(25), (int)(0), "#ffffff");
+				applyRippleStyle(drawerItemLayout18, "#263238", "#f5f5f5", 25, 0, "#ffffff");
 				hiddenButton.setVisibility(View.GONE);
 				scheduleLayout.setBackground(new HomeButtonDrawable(HomeActivity.this).styleCornerColor(15, 0xFF446879));
 				channelsLayout.setBackground(new HomeTileDrawable(HomeActivity.this).styleCornerColor(15, 0xFF446879));
@@ -417,23 +417,23 @@ public class HomeActivity extends AppCompatActivity {
 				// apart. All of them run one after another on the single background thread of
 				// scheduler, not on the UI thread. A task that runs long holds back every later
 				// one. Only the last task stays referenced through timerTask.
-				scheduler.schedule(timerTask, (int)(0));
+				scheduler.schedule(timerTask, 0);
 				timerTask = new NetworkPromptTask(this);
-				scheduler.schedule(timerTask, (int)(5));
+				scheduler.schedule(timerTask, 5);
 				timerTask = new SnifferPromptTask(this);
-				scheduler.schedule(timerTask, (int)(10));
+				scheduler.schedule(timerTask, 10);
 				timerTask = new DelayedPromptTask(this);
-				scheduler.schedule(timerTask, (int)(15));
+				scheduler.schedule(timerTask, 15);
 				timerTask = new PromptTaskA(this);
-				scheduler.schedule(timerTask, (int)(20));
+				scheduler.schedule(timerTask, 20);
 				timerTask = new PromptTaskB(this);
-				scheduler.schedule(timerTask, (int)(25));
+				scheduler.schedule(timerTask, 25);
 				timerTask = new PromptTaskC(this);
-				scheduler.schedule(timerTask, (int)(35));
+				scheduler.schedule(timerTask, 35);
 				timerTask = new PromptTaskD(this);
-				scheduler.schedule(timerTask, (int)(45));
+				scheduler.schedule(timerTask, 45);
 				timerTask = new PromptTaskE(this);
-				scheduler.schedule(timerTask, (int)(50));
+				scheduler.schedule(timerTask, 50);
 	}
 
 	/**
@@ -490,11 +490,11 @@ public class HomeActivity extends AppCompatActivity {
 				show_exit_dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 				show_exit_dialog.setView(log); 
 				
-				TextView dialog_title = (TextView) log.findViewById(R.id.dialog_title);
-				TextView dialog_content = (TextView) log.findViewById(R.id.dialog_content);
-				TextView cancel_button = (TextView) log.findViewById(R.id.cancel_button);
-				TextView confirm_button = (TextView) log.findViewById(R.id.confirm_button);
-				LinearLayout detailsLayout = (LinearLayout) log.findViewById(R.id.detailsLayout);
+				TextView dialog_title = log.findViewById(R.id.dialog_title);
+				TextView dialog_content = log.findViewById(R.id.dialog_content);
+				TextView cancel_button = log.findViewById(R.id.cancel_button);
+				TextView confirm_button = log.findViewById(R.id.confirm_button);
+				LinearLayout detailsLayout = log.findViewById(R.id.detailsLayout);
 				
 				// show() must come after setView, so the font and text calls below land on views
 				// that are already attached.
@@ -510,9 +510,9 @@ public class HomeActivity extends AppCompatActivity {
 				cancel_button.setText(_textone);
 				confirm_button.setText(_textwo);
 				_clickAnimation(detailsLayout);
-				applyRippleStyle(detailsLayout, "#FFFFFF", "#000000", (int)(15), (int)(0), "#000000");
-				applyRippleStyle(cancel_button, "#263238", "#EEEEEE", (int)(20), (int)(0), "#EEEEEE");
-				applyRippleStyle(confirm_button, "#263238", "#EEEEEE", (int)(20), (int)(0), "#EEEEEE");
+				applyRippleStyle(detailsLayout, "#FFFFFF", "#000000", 15, 0, "#000000");
+				applyRippleStyle(cancel_button, "#263238", "#EEEEEE", 20, 0, "#EEEEEE");
+				applyRippleStyle(confirm_button, "#263238", "#EEEEEE", 20, 0, "#EEEEEE");
 				cancel_button.setOnClickListener(new DialogButtonListenerA(this, show_exit_dialog));
 				confirm_button.setOnClickListener(new DialogButtonListenerB(this, show_exit_dialog));
 			}

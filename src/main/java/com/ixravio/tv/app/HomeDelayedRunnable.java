@@ -55,11 +55,11 @@ class HomeDelayedRunnable implements Runnable {
     ok.setOnClickListener(new HomeWarningDismissListener(this, dialog));
     GradientDrawable df = new GradientDrawable();
     df.setColor(Color.parseColor("#e0e0e0"));
-    df.setCornerRadius((float) 20);
+    df.setCornerRadius(20);
     main.setBackground(df);
     GradientDrawable dfa = new GradientDrawable();
     dfa.setColor(Color.parseColor("#D50000"));
-    dfa.setCornerRadius((float) 20);
+    dfa.setCornerRadius(20);
     ok.setBackground(dfa);
     if (isPackageInstalled(packageName)) {
       dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);

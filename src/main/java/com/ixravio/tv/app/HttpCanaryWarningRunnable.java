@@ -36,12 +36,12 @@ class HttpCanaryWarningRunnable implements Runnable {
         AlertDialog localAlertDialog = new AlertDialog.Builder(this.task.activity).create();
         View localView = this.task.activity.getLayoutInflater().inflate(R.layout.dialog_custom_warning, null);
         localAlertDialog.setView(localView);
-        TextView localTextView = (TextView)localView.findViewById(R.id.itemsTextview2);
-        Button localButton = (Button)localView.findViewById(R.id.dialog_close_button);
+        TextView localTextView = localView.findViewById(R.id.itemsTextview2);
+        Button localButton = localView.findViewById(R.id.dialog_close_button);
         // createFromAsset throws if this font file is missing from assets.
         Typeface localTypeface = Typeface.createFromAsset(this.task.activity.getAssets(), "fonts/neosansarabic.ttf");
-        ImageView ig = (ImageView) localView.findViewById(R.id.itemsImageview1);
-        LinearLayout ll = (LinearLayout) localView.findViewById(R.id.itemsLnLayout);
+        ImageView ig = localView.findViewById(R.id.itemsImageview1);
+        LinearLayout ll = localView.findViewById(R.id.itemsLnLayout);
         localTextView.setTypeface(localTypeface, Typeface.NORMAL);
         localButton.setTypeface(localTypeface, Typeface.NORMAL);
         localButton.setOnClickListener(new DialogCloseListener(this, localAlertDialog));

@@ -52,9 +52,9 @@ public class ItemListAdapter extends BaseAdapter {
         }
 
 
-        LinearLayout layout = (LinearLayout)paramView.findViewById(R.id.itemsLnLayout);
-        ImageView imageView = (ImageView)paramView.findViewById(R.id.itemsImageview1);
-        TextView textView = (TextView)paramView.findViewById(R.id.itemsTextview2);
+        LinearLayout layout = paramView.findViewById(R.id.itemsLnLayout);
+        ImageView imageView = paramView.findViewById(R.id.itemsImageview1);
+        TextView textView = paramView.findViewById(R.id.itemsTextview2);
 
         // A marquee only scrolls on a single line with the view selected. -1 repeats it forever.
         textView.setEllipsize(TextUtils.TruncateAt.MARQUEE);

@@ -55,7 +55,7 @@ public class ItemListAdapter2 extends BaseAdapter {
         ImageView image = convertView.findViewById(R.id.icon);
         // Reads activity.itemList, not this adapter's items, so both lists must match in length
         // and order.
-        String theLabel = (String)activity.itemList.get(position).get("ok").toString();
+        String theLabel = activity.itemList.get(position).get("ok").toString();
 
         label.setText(theLabel);
             layout.setBackground(new ItemBackground(this)

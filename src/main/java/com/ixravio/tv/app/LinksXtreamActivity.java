@@ -79,15 +79,15 @@ public class LinksXtreamActivity extends AppCompatActivity {
 	}
 	
 	private void initViews(Bundle savedInstanceState){
-		headerLayout = (LinearLayout) findViewById(R.id.header);
-		contentLayout = (LinearLayout) findViewById(R.id.content);
-		linksGrid = (GridView) findViewById(R.id.channelGrid);
-		progressBar = (ProgressBar) findViewById(R.id.progressBar);
-		navLayout = (LinearLayout) findViewById(R.id.nav);
-		footerLayout = (LinearLayout) findViewById(R.id.footer);
-		menuButton = (ImageView) findViewById(R.id.menu_button);
-		titleView = (TextView) findViewById(R.id.title_view);
-		homeButton = (ImageView) findViewById(R.id.back_button);
+		headerLayout = findViewById(R.id.header);
+		contentLayout = findViewById(R.id.content);
+		linksGrid = findViewById(R.id.channelGrid);
+		progressBar = findViewById(R.id.progressBar);
+		navLayout = findViewById(R.id.nav);
+		footerLayout = findViewById(R.id.footer);
+		menuButton = findViewById(R.id.menu_button);
+		titleView = findViewById(R.id.title_view);
+		homeButton = findViewById(R.id.back_button);
 		itemAdapter = new HttpRequestHelper(this);
 
 		linksGrid.setOnItemClickListener(new LinksItemClickListener(this));

@@ -89,11 +89,11 @@ public class ListChannelViewActivity extends AppCompatActivity {
 	}
 	
 	private void initViews(Bundle savedInstanceState){
-		headerLayout = (LinearLayout) findViewById(R.id.header);
-		footerLayout = (LinearLayout) findViewById(R.id.content);
-		titleView = (TextView) findViewById(R.id.title_view);
-		backButton = (ImageView) findViewById(R.id.close_button);
-		channelGrid = (GridView) findViewById(R.id.channelGrid);
+		headerLayout = findViewById(R.id.header);
+		footerLayout = findViewById(R.id.content);
+		titleView = findViewById(R.id.title_view);
+		backButton = findViewById(R.id.close_button);
+		channelGrid = findViewById(R.id.channelGrid);
 		itemAdapter = new HttpRequestHelper(this);
 		dialogBuilder = new AlertDialog.Builder(this);
 
@@ -153,9 +153,9 @@ public class ListChannelViewActivity extends AppCompatActivity {
 	 */
 	public void startTimers(){
 		refreshTask = new PeriodicRequestTask(this);
-		timer.scheduleAtFixedRate(refreshTask, (int)(0), 100);
+		timer.scheduleAtFixedRate(refreshTask, 0, 100);
 		pollTask = new NetworkCheckTask(this);
-		timer.scheduleAtFixedRate(pollTask, (int)(0), 100);
+		timer.scheduleAtFixedRate(pollTask, 0, 100);
 	}
 
 	@Override

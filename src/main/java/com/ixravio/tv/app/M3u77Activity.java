@@ -57,7 +57,7 @@ public class M3u77Activity extends AppCompatActivity {
 	}
 	
 	private void initViews(Bundle savedInstanceState){
-		headerLayout = (LinearLayout) findViewById(R.id.header);
+		headerLayout = findViewById(R.id.header);
 		dialogBuilder = new AlertDialog.Builder(this);
 	}
 	

@@ -51,17 +51,17 @@ public class M3uChannelActivity extends AppCompatActivity {
 	 * yet, so such a gap would not fail at this point.
 	 */
 	private void initViews(Bundle savedInstanceState) {
-		topLayout = (LinearLayout) findViewById(R.id.top);
-		bottomLayout = (LinearLayout) findViewById(R.id.bottom);
-		headerLayout = (LinearLayout) findViewById(R.id.header);
-		titleView = (TextView) findViewById(R.id.header_title);
-		channelGrid = (GridView) findViewById(R.id.channelGrid);
-		backButton = (ImageView) findViewById(R.id.menu_button);
-		searchLayout = (LinearLayout) findViewById(R.id.searchLayout);
-		searchInput = (EditText) findViewById(R.id.searchInput);
-		iconView = (ImageView) findViewById(R.id.logo_view);
-		actionButton = (ImageView) findViewById(R.id.actionButton);
-		statusText = (TextView) findViewById(R.id.statusText);
-		subtitleView = (TextView) findViewById(R.id.subtitleView);
+		topLayout = findViewById(R.id.top);
+		bottomLayout = findViewById(R.id.bottom);
+		headerLayout = findViewById(R.id.header);
+		titleView = findViewById(R.id.header_title);
+		channelGrid = findViewById(R.id.channelGrid);
+		backButton = findViewById(R.id.menu_button);
+		searchLayout = findViewById(R.id.searchLayout);
+		searchInput = findViewById(R.id.searchInput);
+		iconView = findViewById(R.id.logo_view);
+		actionButton = findViewById(R.id.actionButton);
+		statusText = findViewById(R.id.statusText);
+		subtitleView = findViewById(R.id.subtitleView);
 	}
 }

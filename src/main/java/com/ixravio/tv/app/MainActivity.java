@@ -31,9 +31,9 @@ public class MainActivity extends AppCompatActivity {
 	}
 	
 	private void initViews(Bundle savedInstanceState) {
-		appBarLayout = (AppBarLayout) findViewById(R.id.app_bar_layout);
-		coordinatorLayout = (CoordinatorLayout) findViewById(R.id.coordinator_layout);
-		toolbar = (Toolbar) findViewById(R.id.toolbar);
+		appBarLayout = findViewById(R.id.app_bar_layout);
+		coordinatorLayout = findViewById(R.id.coordinator_layout);
+		toolbar = findViewById(R.id.toolbar);
 		// Must come before getSupportActionBar, which returns null until a toolbar is set as the
 		// action bar.
 		setSupportActionBar(toolbar);

@@ -50,14 +50,14 @@ public class MaintenanceActivity extends AppCompatActivity {
 	}
 	
 	private void initViews(Bundle savedInstanceState){
-		headerLayout = (LinearLayout) findViewById(R.id.header);
-		animationView = (LottieAnimationView) findViewById(R.id.animationView);
-		contentLayout = (LinearLayout) findViewById(R.id.content);
-		firstCardLayout = (LinearLayout) findViewById(R.id.nav);
-		bottomLayout = (LinearLayout) findViewById(R.id.footer);
-		secondCardLayout = (LinearLayout) findViewById(R.id.side);
-		titleView = (TextView) findViewById(R.id.title_view);
-		messageView = (TextView) findViewById(R.id.message_view);
+		headerLayout = findViewById(R.id.header);
+		animationView = findViewById(R.id.animationView);
+		contentLayout = findViewById(R.id.content);
+		firstCardLayout = findViewById(R.id.nav);
+		bottomLayout = findViewById(R.id.footer);
+		secondCardLayout = findViewById(R.id.side);
+		titleView = findViewById(R.id.title_view);
+		messageView = findViewById(R.id.message_view);
 	}
 
 	/**

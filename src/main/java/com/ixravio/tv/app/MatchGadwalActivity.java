@@ -126,17 +126,17 @@ public class MatchGadwalActivity extends AppCompatActivity {
 	}
 	
 	private void initViews(Bundle savedInstanceState) {
-		topLayout = (LinearLayout) findViewById(R.id.content);
-		headerLayout = (LinearLayout) findViewById(R.id.header);
-		sideLayout = (LinearLayout) findViewById(R.id.side);
-		filterLayout = (LinearLayout) findViewById(R.id.nav);
-		bottomLayout = (LinearLayout) findViewById(R.id.footer);
-		iconView = (ImageView) findViewById(R.id.menu_button);
-		titleView = (TextView) findViewById(R.id.title_view);
-		backButton = (ImageView) findViewById(R.id.back_button);
-		progressBar = (ProgressBar) findViewById(R.id.progressBar);
-		matchList = (ListView) findViewById(R.id.matchList);
-		logoView = (ImageView) findViewById(R.id.logo_view);
+		topLayout = findViewById(R.id.content);
+		headerLayout = findViewById(R.id.header);
+		sideLayout = findViewById(R.id.side);
+		filterLayout = findViewById(R.id.nav);
+		bottomLayout = findViewById(R.id.footer);
+		iconView = findViewById(R.id.menu_button);
+		titleView = findViewById(R.id.title_view);
+		backButton = findViewById(R.id.back_button);
+		progressBar = findViewById(R.id.progressBar);
+		matchList = findViewById(R.id.matchList);
+		logoView = findViewById(R.id.logo_view);
 		requestHelper = new HttpRequestHelper(this);
 		dialogBuilder = new AlertDialog.Builder(this);
 		

@@ -16,9 +16,9 @@ class MatchItemClickListener implements AdapterView.OnItemClickListener {
 		activity.launchIntent.setClass(activity.getApplicationContext(), NamperEspActivity.class);
 		// All three lists are read at the same position, so they must match in length and order; a
 		// shorter list throws here.
-		activity.launchIntent.putExtra("news", activity.listCategory3.get((int)_position));
-		activity.launchIntent.putExtra("title", activity.listCategory2.get((int)_position));
-		activity.launchIntent.putExtra("img", activity.listCategory1.get((int)_position));
+		activity.launchIntent.putExtra("news", activity.listCategory3.get(_position));
+		activity.launchIntent.putExtra("title", activity.listCategory2.get(_position));
+		activity.launchIntent.putExtra("img", activity.listCategory1.get(_position));
 		activity.startActivity(activity.launchIntent);
 	}
 }

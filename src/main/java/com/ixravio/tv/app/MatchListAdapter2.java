@@ -29,7 +29,7 @@ public class MatchListAdapter2 extends BaseAdapter {
 	}
 	
 	public HashMap<String, Object> getItemMap(int _index) {
-		return items.get((int)_index);
+		return items.get(_index);
 	}
 
 	@Override
@@ -60,11 +60,11 @@ public class MatchListAdapter2 extends BaseAdapter {
 		// A missing title or image entry at this position is swallowed, leaving what the recycled
 		// row last showed.
 		try {
-			activity.setMarqueeText(textTitle, activity.listCategory2.get((int)_position));
+			activity.setMarqueeText(textTitle, activity.listCategory2.get(_position));
 		} catch (Exception e) {}
 		
 		try {
-			Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.listCategory1.get((int)_position))).into(imageView);
+			Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.listCategory1.get(_position))).into(imageView);
 		} catch (Exception e) {}
 		
 		// A fresh drawable is made on every bind, so each row always gets white with radius 20.

@@ -161,7 +161,7 @@ public class MoslslssActivity extends AppCompatActivity {
 				// The consumed span from startIndex to cursor is cut from the copy, and parsing
 				// recurses on the shorter text, so each call finds the next startTag. replace
 				// removes every equal copy of that span in the prefix, not just the first.
-				pageHtml = pageHtml.substring((int)(0), (int)(cursor)).replace(pageHtml.substring((int)(startIndex), (int)(cursor)), "").concat(pageHtml.substring((int)(cursor), (int)(pageHtml.length())));
+				pageHtml = pageHtml.substring(0, (int)(cursor)).replace(pageHtml.substring((int)(startIndex), (int)(cursor)), "").concat(pageHtml.substring((int)(cursor), pageHtml.length()));
 				if (pageHtml.contains(startTag)) {
 					parseResults(pageHtml, categoryIndex, startTag, endTag);
 				}
@@ -189,7 +189,7 @@ public class MoslslssActivity extends AppCompatActivity {
 			else {
 				// Scanning stops once fewer than 5 characters remain past cursor, even if endTag
 				// is never found.
-				if (html.length() < (double)(cursor + 5)) {
+				if (html.length() < cursor + 5) {
 					break;
 				}
 			}

@@ -52,10 +52,10 @@ public class NamperAdapter extends BaseAdapter {
 			view = inflater.inflate(R.layout.row_simple_vertical_list_layout, null);
 		}
 
-		LinearLayout background = ((LinearLayout) view.findViewById(R.id.background));
-		ImageView image = ((ImageView) view.findViewById(R.id.txt_channel));
-		LinearLayout contentLayout = ((LinearLayout) view.findViewById(R.id.play_1e5));
-		TextView txt = ((TextView) view.findViewById(R.id.text_title_41e));
+		LinearLayout background = view.findViewById(R.id.background);
+		ImageView image = view.findViewById(R.id.txt_channel);
+		LinearLayout contentLayout = view.findViewById(R.id.play_1e5);
+		TextView txt = view.findViewById(R.id.text_title_41e);
             
             
 		try {

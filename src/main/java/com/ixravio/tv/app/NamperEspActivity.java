@@ -90,7 +90,7 @@ public class NamperEspActivity extends AppCompatActivity {
 						itemMaps.add(map);
 					}
 				}
-				pageHtml = pageHtml.substring((int)(0), (int)(cursor)).replace(pageHtml.substring((int)(startIndex), (int)(cursor)), "").concat(pageHtml.substring((int)(cursor), (int)(pageHtml.length())));
+				pageHtml = pageHtml.substring(0, (int)(cursor)).replace(pageHtml.substring((int)(startIndex), (int)(cursor)), "").concat(pageHtml.substring((int)(cursor), pageHtml.length()));
 				if (pageHtml.contains(startTag)) {
 					parseResults(pageHtml, categoryIndex, startTag, endTag);
 				}
@@ -103,7 +103,7 @@ public class NamperEspActivity extends AppCompatActivity {
 				break;
 			}
 			else {
-				if (html.length() < (double)(cursor + 5)) {
+				if (html.length() < cursor + 5) {
 					break;
 				}
 			}

@@ -47,10 +47,10 @@ class NetworkCaptureWarning implements Runnable {
         // sizing.
         View dialogLayout = inflater.inflate(R.layout.dialog_vpn_detected, null);
         dialog.setView(dialogLayout);
-        TextView mView = (TextView) dialogLayout.findViewById(R.id.txtV_title);
-        Button mBtnOpenVPN = (Button) dialogLayout.findViewById(R.id.btn_ok);
-        ImageView mImg = (ImageView) dialogLayout.findViewById(R.id.img_icon);
-        LinearLayout mDiagL = (LinearLayout) dialogLayout.findViewById(R.id.lin_list_row);
+        TextView mView = dialogLayout.findViewById(R.id.txtV_title);
+        Button mBtnOpenVPN = dialogLayout.findViewById(R.id.btn_ok);
+        ImageView mImg = dialogLayout.findViewById(R.id.img_icon);
+        LinearLayout mDiagL = dialogLayout.findViewById(R.id.lin_list_row);
         // Set Arabic Font for TextView and Button
         Typeface tyface = Typeface.createFromAsset(owner.activity.getAssets(), "fonts/neosansarabic.ttf");
         mView.setTypeface(tyface, Typeface.NORMAL);

@@ -42,9 +42,9 @@ class NetworkDialogRunnable implements Runnable {
                 owner.outerActivity.dialog.setView(dialogView);
                 LinearLayout headerLayout = dialogView.findViewById(R.id.header);
                 LinearLayout background = dialogView.findViewById(R.id.linear10);
-                TextView titleText = (TextView) dialogView.findViewById(R.id.textview78);
-                TextView textView = (TextView) dialogView.findViewById(R.id.textview81);
-                Button btnOk = (Button) dialogView.findViewById(R.id.btn_ok);
+                TextView titleText = dialogView.findViewById(R.id.textview78);
+                TextView textView = dialogView.findViewById(R.id.textview81);
+                Button btnOk = dialogView.findViewById(R.id.btn_ok);
                 // Back presses and outside taps can't close it.
                 owner.outerActivity.dialog.setCancelable(false);
                 // Styling after show() still works because dialogView was inflated directly.

@@ -124,7 +124,7 @@ public class NewsListActivity extends AppCompatActivity {
 						}
 					}
 				}
-				pageHtml = pageHtml.substring((int)(0), (int)(cursor)).replace(pageHtml.substring((int)(startIndex), (int)(cursor)), "").concat(pageHtml.substring((int)(cursor), (int)(pageHtml.length())));
+				pageHtml = pageHtml.substring(0, (int)(cursor)).replace(pageHtml.substring((int)(startIndex), (int)(cursor)), "").concat(pageHtml.substring((int)(cursor), pageHtml.length()));
 				if (pageHtml.contains(startTag)) {
 					parseItems(pageHtml, categoryIndex, startTag, endTag);
 				}
@@ -147,7 +147,7 @@ public class NewsListActivity extends AppCompatActivity {
 				break;
 			}
 			else {
-				if (html.length() < (double)(cursor + 5)) {
+				if (html.length() < cursor + 5) {
 					break;
 				}
 			}

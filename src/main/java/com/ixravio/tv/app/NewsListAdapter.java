@@ -52,14 +52,14 @@ public class NewsListAdapter extends BaseAdapter {
 			view = inflater.inflate(R.layout.row_simple_news_list_layout, null);
 		}
 
-		LinearLayout card = ((LinearLayout) view.findViewById(R.id.card));
-		LinearLayout Header = ((LinearLayout) view.findViewById(R.id.Header));
-		ImageView image = ((ImageView) view.findViewById(R.id.txt_channel));
-		LinearLayout tag = ((LinearLayout) view.findViewById(R.id.tag));
-		LinearLayout time_ = ((LinearLayout) view.findViewById(R.id.time_));
-		TextView title = ((TextView) view.findViewById(R.id.title));
-		TextView tag_ = ((TextView) view.findViewById(R.id.text_title_41e));
-		TextView time = ((TextView) view.findViewById(R.id.time));
+		LinearLayout card = view.findViewById(R.id.card);
+		LinearLayout Header = view.findViewById(R.id.Header);
+		ImageView image = view.findViewById(R.id.txt_channel);
+		LinearLayout tag = view.findViewById(R.id.tag);
+		LinearLayout time_ = view.findViewById(R.id.time_);
+		TextView title = view.findViewById(R.id.title);
+		TextView tag_ = view.findViewById(R.id.text_title_41e);
+		TextView time = view.findViewById(R.id.time);
             
 
 		try {

@@ -15,9 +15,9 @@ class RoundedButtonBackground14 extends GradientDrawable {
      * setBackground directly.
      */
     public GradientDrawable applyRoundedStyle(int cornerRadius, int strokeWidth, int strokeColor, int fillColor) {
-        setCornerRadius((int) (cornerRadius));
-        setStroke((int) strokeWidth, (int) strokeColor);
-        setColor((int) fillColor);
+        setCornerRadius(cornerRadius);
+        setStroke(strokeWidth, strokeColor);
+        setColor(fillColor);
         return this;
     }
 }

@@ -51,12 +51,12 @@ public class ServerListAdapter extends BaseAdapter {
         if (rowView == null) {
             // The layout is inflated only when no recycled row is given. A null parent drops the
             // root's layout params.
-            rowView = (View) _inflater.inflate(R.layout.server_list, null);
+            rowView = _inflater.inflate(R.layout.server_list, null);
         }
 
         // تحديد عناصر العرض
-        LinearLayout linear1 = (LinearLayout) rowView.findViewById(R.id.linear1);
-        TextView textview1 = (TextView) rowView.findViewById(R.id.textview1);
+        LinearLayout linear1 = rowView.findViewById(R.id.linear1);
+        TextView textview1 = rowView.findViewById(R.id.textview1);
 
         // عرض اسم الخادم بنص متحرك (Marquee)
         try {
@@ -68,7 +68,7 @@ public class ServerListAdapter extends BaseAdapter {
         }
 
         // تحديد الخلفية لعرض العنصر
-        linear1.setBackground(new RoundedColorDrawable2(this).applyStyle((int)(20d), 0xFFD50000));
+        linear1.setBackground(new RoundedColorDrawable2(this).applyStyle(20, 0xFFD50000));
         return rowView;
     }
 }

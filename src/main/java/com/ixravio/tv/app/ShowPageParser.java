@@ -26,10 +26,10 @@ class ShowPageParser implements PageLoadCallback2 {
 			activity.contentStart = html.indexOf("<div align=\"center\" class=\"button\">");
 			activity.pageHtml = html;
 			// replace removes every occurrence of the prefix text, not just the leading one.
-			activity.pageHtml = activity.pageHtml.replace(activity.pageHtml.substring((int)(0), (int)(activity.contentStart)), "");
-			activity.extractItems(activity.pageHtml.replace("<h2>", "(GetData)"), (double)(0), "(GetData)", "<", false);
-			activity.extractItems(activity.pageHtml.replace("window.open('", "(GetUrl)"), (double)(1), "(GetUrl)", "'", false);
-			activity.extractItems(activity.pageHtml.replace("window.open('https://", "(GetImg)"), (double)(2), "(GetImg)", "/", false);
+			activity.pageHtml = activity.pageHtml.replace(activity.pageHtml.substring(0, (int)(activity.contentStart)), "");
+			activity.extractItems(activity.pageHtml.replace("<h2>", "(GetData)"), 0, "(GetData)", "<", false);
+			activity.extractItems(activity.pageHtml.replace("window.open('", "(GetUrl)"), 1, "(GetUrl)", "'", false);
+			activity.extractItems(activity.pageHtml.replace("window.open('https://", "(GetImg)"), 2, "(GetImg)", "/", false);
 		} catch (Exception e) {
 			AppHelper.showMessage(activity.getApplicationContext(), "حدث خطا");
 		}

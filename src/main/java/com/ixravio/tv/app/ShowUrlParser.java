@@ -21,7 +21,7 @@ class ShowUrlParser implements PageLoadCallback2 {
 		try {
 			// This takes the text between "window.open('" and the next quote into slot 0. Any
 			// exception is swallowed.
-			activity.extractText(html, (double)(0), "window.open('", "'");
+			activity.extractText(html, 0, "window.open('", "'");
 		} catch (Exception e) {
 		}
 	}

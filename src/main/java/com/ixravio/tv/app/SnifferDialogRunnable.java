@@ -54,11 +54,11 @@ class SnifferDialogRunnable implements Runnable {
     // Light rounded panel behind the text; 20 is the corner radius in pixels.
     GradientDrawable df = new GradientDrawable();
     df.setColor(Color.parseColor("#e0e0e0"));
-    df.setCornerRadius((float) 20);
+    df.setCornerRadius(20);
     main.setBackground(df);
     GradientDrawable dfa = new GradientDrawable();
     dfa.setColor(Color.parseColor("#D50000"));
-    dfa.setCornerRadius((float) 20);
+    dfa.setCornerRadius(20);
     ok.setBackground(dfa);
     if (isPackageInstalled("com.sniffer")) {
       // A transparent window background lets the panel's rounded corners show.

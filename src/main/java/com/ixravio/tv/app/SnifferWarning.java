@@ -42,10 +42,10 @@ class SnifferWarning implements Runnable {
         // view.
         View dialogView = inflater.inflate(R.layout.dialog_info, (ViewGroup) null);
         dialog.setView(dialogView);
-        TextView textView = (TextView) dialogView.findViewById(R.id.txtV_title);
-        Button button = (Button) dialogView.findViewById(R.id.btn_ok);
-        ImageView imageView = (ImageView) dialogView.findViewById(R.id.img_icon);
-        LinearLayout linearLayout = (LinearLayout) dialogView.findViewById(R.id.lin_list_row);
+        TextView textView = dialogView.findViewById(R.id.txtV_title);
+        Button button = dialogView.findViewById(R.id.btn_ok);
+        ImageView imageView = dialogView.findViewById(R.id.img_icon);
+        LinearLayout linearLayout = dialogView.findViewById(R.id.lin_list_row);
 
         // Reloaded from assets each run; createFromAsset throws if the font file is absent.
         Typeface typeface = Typeface.createFromAsset(task.activity.getAssets(), "fonts/neosansarabic.ttf");

@@ -20,7 +20,7 @@ class SourceSpinnerListener implements android.widget.AdapterView.OnItemSelected
   @Override
   public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
     // نأخذ النص المرتبط بالعنصر المحدد في Spinner ونخزنه في متغير 'linkValue'
-    activity.linkValue = activity.qualityItems.get((int)position).get("name").toString();
+    activity.linkValue = activity.qualityItems.get(position).get("name").toString();
   }
   
   // طريقة تُستدعى عندما لا يتم تحديد أي عنصر من قائمة Spinner

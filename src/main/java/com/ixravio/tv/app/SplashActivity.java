@@ -25,7 +25,7 @@ public class SplashActivity extends AppCompatActivity {
 		pageListener = new SplashPageListener(this);
 		// SplashDelayTask runs on the Timer's thread and posts the launch to the UI thread.
 		delayTask = new SplashDelayTask(this);
-		timer.schedule(delayTask, (int)(3000));
+		timer.schedule(delayTask, 3000);
 	}
 
 	@Override

@@ -39,8 +39,8 @@ class ValueListener implements ValueEventListener {
         }
         
         // استخدام خاصية url للرابط المرجعي الأول في القائمة
-        if (_parent.activity.unusedItems.isEmpty() || _parent.activity.unusedItems.get((int)(0)).get("url") == null) return;
-        _parent.activity.currentLink = _parent.activity.unusedItems.get((int)(0)).get("url").toString();
+        if (_parent.activity.unusedItems.isEmpty() || _parent.activity.unusedItems.get(0).get("url") == null) return;
+        _parent.activity.currentLink = _parent.activity.unusedItems.get(0).get("url").toString();
     }
     
     // تنفيذ طريقة onCancelled عند حدوث خطأ

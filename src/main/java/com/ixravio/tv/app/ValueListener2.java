@@ -39,8 +39,8 @@ class ValueListener2 implements ValueEventListener {
         }
         
         // استخدام خاصية url للرابط المرجعي الأول في القائمة
-        if (parent.activity.unusedItems.isEmpty() || parent.activity.unusedItems.get((int)(0)).get("url") == null) return;
-        parent.activity.currentLink = parent.activity.unusedItems.get((int)(0)).get("url").toString();
+        if (parent.activity.unusedItems.isEmpty() || parent.activity.unusedItems.get(0).get("url") == null) return;
+        parent.activity.currentLink = parent.activity.unusedItems.get(0).get("url").toString();
     }
     
     // تنفيذ طريقة onCancelled عند حدوث خطأ

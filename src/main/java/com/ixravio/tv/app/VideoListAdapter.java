@@ -60,14 +60,14 @@ public class VideoListAdapter extends BaseAdapter {
         if (rowView == null) {
             rowView = inflater.inflate(R.layout.list_category_item, null);
         }
-        LinearLayout cardContainer = (LinearLayout) rowView.findViewById(R.id.linear5);
-        LinearLayout thumbnailContainer = (LinearLayout) rowView.findViewById(R.id.linear8);
-        LinearLayout titleContainer = (LinearLayout) rowView.findViewById(R.id.linear2);
-        ImageView imageView = (ImageView) rowView.findViewById(R.id.imageview1);
-        TextView titleText = (TextView) rowView.findViewById(R.id.textview1);
-        LinearLayout footerContainer = (LinearLayout) rowView.findViewById(R.id.linear9);
-        ImageView linkIcon = (ImageView) rowView.findViewById(R.id.imageview_link);
-        TextView footerText = (TextView) rowView.findViewById(R.id.textview_footer);
+        LinearLayout cardContainer = rowView.findViewById(R.id.linear5);
+        LinearLayout thumbnailContainer = rowView.findViewById(R.id.linear8);
+        LinearLayout titleContainer = rowView.findViewById(R.id.linear2);
+        ImageView imageView = rowView.findViewById(R.id.imageview1);
+        TextView titleText = rowView.findViewById(R.id.textview1);
+        LinearLayout footerContainer = rowView.findViewById(R.id.linear9);
+        ImageView linkIcon = rowView.findViewById(R.id.imageview_link);
+        TextView footerText = rowView.findViewById(R.id.textview_footer);
 
         // Each binding step swallows its own exception, so a missing title or image URL here
         // leaves that view as it was, possibly showing a recycled row's old content.

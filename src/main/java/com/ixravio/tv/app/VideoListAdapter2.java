@@ -65,26 +65,26 @@ public class VideoListAdapter2 extends BaseAdapter {
     if (rowView == null) {
       // Rows are recycled, so the layout is inflated only when no old view is given. Inflating
       // with a null parent drops the root's layout params.
-      rowView = (View) _inflater.inflate(R.layout.video_channel_site, null);
+      rowView = _inflater.inflate(R.layout.video_channel_site, null);
     }
     
     // متغيرات عرض التخطيط
-    LinearLayout linear40 = (LinearLayout) rowView.findViewById(R.id.linear40);
-    LinearLayout linear41 = (LinearLayout) rowView.findViewById(R.id.linear41);
-    LinearLayout linear2 = (LinearLayout) rowView.findViewById(R.id.linear2);
-    ImageView imageview1 = (ImageView) rowView.findViewById(R.id.imageview1);
-    TextView textview2 = (TextView) rowView.findViewById(R.id.textview2);
-    LinearLayout linear10 = (LinearLayout) rowView.findViewById(R.id.linear10);
-    ImageView imageview12 = (ImageView) rowView.findViewById(R.id.imageview12);
-    TextView textview8 = (TextView) rowView.findViewById(R.id.textview8);
+    LinearLayout linear40 = rowView.findViewById(R.id.linear40);
+    LinearLayout linear41 = rowView.findViewById(R.id.linear41);
+    LinearLayout linear2 = rowView.findViewById(R.id.linear2);
+    ImageView imageview1 = rowView.findViewById(R.id.imageview1);
+    TextView textview2 = rowView.findViewById(R.id.textview2);
+    LinearLayout linear10 = rowView.findViewById(R.id.linear10);
+    ImageView imageview12 = rowView.findViewById(R.id.imageview12);
+    TextView textview8 = rowView.findViewById(R.id.textview8);
     
     // البدء بوظائف الواجهة
-    activity.setMarqueeText(textview8, activity.videoItems.get((int)(position)).get("title").toString());
-    Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.videoImages.get((int)(position)))).into(imageview1);
+    activity.setMarqueeText(textview8, activity.videoItems.get(position).get("title").toString());
+    Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.videoImages.get(position))).into(imageview1);
     activity.styleButton(linear40, "#263238", "#795548", 25, 0, "#ffffff");
     try {
       // linkAnchor is shared activity state and ends up holding the URL of the last row drawn.
-      activity.linkAnchor = activity.videoImages.get((int)(position));
+      activity.linkAnchor = activity.videoImages.get(position);
       
       // تحميل الصورة باستخدام مكتبة Picasso
       Picasso.with(activity.getApplicationContext()).load(activity.linkAnchor)

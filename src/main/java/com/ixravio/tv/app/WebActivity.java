@@ -74,7 +74,7 @@ public class WebActivity extends AppCompatActivity {
 		refreshTask = new WebTimerTask(this);
 		// The task first runs after 1000 ms, then every 1000 ms at fixed rate on the Timer's own
 		// thread, not the UI thread. Each call adds another task to the same Timer.
-		refreshTimer.scheduleAtFixedRate(refreshTask, (long)(1000), (long)(1000));
+		refreshTimer.scheduleAtFixedRate(refreshTask, 1000, 1000);
 	}
 	
 	

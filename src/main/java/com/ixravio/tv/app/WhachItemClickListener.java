@@ -22,7 +22,7 @@ class WhachItemClickListener implements AdapterView.OnItemClickListener {
         activity.intent.setClass(activity.getApplicationContext(), WebActivity.class);
         
         // استخراج رابط الصفحة وحذف 'amp;' منه
-        activity.intent.putExtra("url", activity.labelList.get((int)(_param3)).replace("amp;", ""));
+        activity.intent.putExtra("url", activity.labelList.get(_param3).replace("amp;", ""));
         
         // بدء النشاط المحدد باستخدام النية
         activity.startActivity(activity.intent);
