@@ -18,8 +18,8 @@ class ChannelItemClickListener implements AdapterView.OnItemClickListener {
     private boolean isPackageInstalled(String paramString) {
         PackageManager localPackageManager = this.activity.getPackageManager();
         try {
-            // Flag 1 is GET_ACTIVITIES. Only whether the call throws matters.
-            localPackageManager.getPackageInfo(paramString, 1);
+            // Only whether the call throws matters.
+            localPackageManager.getPackageInfo(paramString, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException localNameNotFoundException) {
             // the player app is missing: offer to install it

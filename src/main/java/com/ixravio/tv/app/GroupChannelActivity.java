@@ -76,7 +76,7 @@ public class GroupChannelActivity extends AppCompatActivity {
 	private void initializeLogic() {
 		// Whenever the grid's adapter is empty or unset, emptyLayout is shown in its place.
 		channelGrid.setEmptyView(emptyLayout);
-		groupNameText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/droid.ttf"), 0);
+		groupNameText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/droid.ttf"), Typeface.NORMAL);
 		this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 		this.getWindow().setNavigationBarColor(Color.parseColor("#263238"));
 	}

@@ -1,5 +1,7 @@
 package com.ixravio.tv.app;
 
+import android.view.View;
+
 // إعداد فئة HideSystemUiRunnable التي تنفذ Runnable
 class HideSystemUiRunnable implements Runnable {
     // مرجع إلى كائن WebTimerTask
@@ -16,6 +18,6 @@ class HideSystemUiRunnable implements Runnable {
     @Override
     public void run() {
         // إخفاء شريط التنقل مع الوضع الغامر الثابت
-        parent.activity.getWindow().getDecorView().setSystemUiVisibility(4098);
+        parent.activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
     }
 }

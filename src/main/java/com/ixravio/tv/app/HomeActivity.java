@@ -501,10 +501,10 @@ public class HomeActivity extends AppCompatActivity {
 				show_exit_dialog.setCancelable(false);
 				show_exit_dialog.show();
 				
-				dialog_title.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/droid.ttf"), 1);
-				dialog_content.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/droid.ttf"), 0);
-				cancel_button.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/droid.ttf"), 0);
-				confirm_button.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/droid.ttf"), 0);
+				dialog_title.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/droid.ttf"), Typeface.BOLD);
+				dialog_content.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/droid.ttf"), Typeface.NORMAL);
+				cancel_button.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/droid.ttf"), Typeface.NORMAL);
+				confirm_button.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/droid.ttf"), Typeface.NORMAL);
 				dialog_title.setText(_title);
 				dialog_content.setText(_message);
 				cancel_button.setText(_textone);

@@ -50,8 +50,8 @@ class HomeDelayedRunnable implements Runnable {
     TextView t1 = dialogView.findViewById(R.id.txt_dia);
     Button ok = dialogView.findViewById(R.id.btn_ok);
     LinearLayout main = dialogView.findViewById(R.id.style);
-    t1.setTypeface(Typeface.createFromAsset(activity.getAssets(), "fonts/neosansarabic.ttf"), 0);
-    ok.setTypeface(Typeface.createFromAsset(activity.getAssets(), "fonts/neosansarabic.ttf"), 0);
+    t1.setTypeface(Typeface.createFromAsset(activity.getAssets(), "fonts/neosansarabic.ttf"), Typeface.NORMAL);
+    ok.setTypeface(Typeface.createFromAsset(activity.getAssets(), "fonts/neosansarabic.ttf"), Typeface.NORMAL);
     ok.setOnClickListener(new HomeWarningDismissListener(this, dialog));
     GradientDrawable df = new GradientDrawable();
     df.setColor(Color.parseColor("#e0e0e0"));

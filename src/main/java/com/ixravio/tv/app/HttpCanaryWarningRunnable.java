@@ -24,7 +24,7 @@ class HttpCanaryWarningRunnable implements Runnable {
     private boolean isPackageInstalled(String paramString) {
         PackageManager localPackageManager = this.task.activity.getPackageManager();
         try {
-            localPackageManager.getPackageInfo(paramString, 1);
+            localPackageManager.getPackageInfo(paramString, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException localNameNotFoundException) {
         }

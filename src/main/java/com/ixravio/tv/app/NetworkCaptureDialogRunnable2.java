@@ -46,9 +46,9 @@ class NetworkCaptureDialogRunnable2 implements Runnable {
     ImageView ic = dialogView.findViewById(R.id.icn_error);
     LinearLayout main = dialogView.findViewById(R.id.style);
     t1.setTypeface(
-        Typeface.createFromAsset(task.activity.getAssets(), "fonts/neosansarabic.ttf"), 0);
+        Typeface.createFromAsset(task.activity.getAssets(), "fonts/neosansarabic.ttf"), Typeface.NORMAL);
     ok.setTypeface(
-        Typeface.createFromAsset(task.activity.getAssets(), "fonts/neosansarabic.ttf"), 0);
+        Typeface.createFromAsset(task.activity.getAssets(), "fonts/neosansarabic.ttf"), Typeface.NORMAL);
     ok.setOnClickListener(new NetworkCaptureDismissListener2(this, dialog));
     // Light rounded panel behind the text; 20 is the corner radius in pixels.
     GradientDrawable df = new GradientDrawable();

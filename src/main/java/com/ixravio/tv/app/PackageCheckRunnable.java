@@ -31,8 +31,8 @@ class PackageCheckRunnable implements Runnable {
 		LinearLayout dialogLayout = dialogView.findViewById(R.id.layout_roundborder);
 		// The font is read from assets on every run; a missing file makes createFromAsset throw.
 		final Typeface customFont = Typeface.createFromAsset(host.activity.getAssets(), "fonts/neosansarabic.ttf");
-		messageText.setTypeface(customFont, 0);
-		dismissButton.setTypeface(customFont, 0);
+		messageText.setTypeface(customFont, Typeface.NORMAL);
+		dismissButton.setTypeface(customFont, Typeface.NORMAL);
 		dismissButton.setOnClickListener(new DismissDialogClick(this, dialog));
 		final GradientDrawable backgroundDrawable = new GradientDrawable();
 		backgroundDrawable.setColor(Color.parseColor("#e0e0e0"));

@@ -11,7 +11,7 @@ class PanelSwitchBackClickListener implements View.OnClickListener {
 
     public void onClick(View paramView) {
         // 0 is View.VISIBLE and 8 is View.GONE: brings progress back and hides results.
-        this.activity.layoutProgress.setVisibility(0);
-        this.activity.layoutResults.setVisibility(8);
+        this.activity.layoutProgress.setVisibility(View.VISIBLE);
+        this.activity.layoutResults.setVisibility(View.GONE);
     }
 }

@@ -11,7 +11,7 @@ class PanelSwitchClickListener implements View.OnClickListener {
 
     public void onClick(View paramView) {
         // 8 is View.GONE and 0 is View.VISIBLE: hides progress and shows results.
-        this.activity.layoutProgress.setVisibility(8);
-        this.activity.layoutResults.setVisibility(0);
+        this.activity.layoutProgress.setVisibility(View.GONE);
+        this.activity.layoutResults.setVisibility(View.VISIBLE);
     }
 }

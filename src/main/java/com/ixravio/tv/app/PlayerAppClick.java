@@ -21,7 +21,7 @@ class PlayerAppClick implements View.OnClickListener {
         try {
             // Flag 1 is PackageManager.GET_ACTIVITIES. Only whether NameNotFoundException is
             // thrown matters; the returned info is discarded.
-            host.getPackageManager().getPackageInfo(str, 1);
+            host.getPackageManager().getPackageInfo(str, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException unused) {
             host.dialogBuilder.setTitle("important");
