@@ -18,21 +18,21 @@ class CanaryWarningRunnable implements Runnable {
     final DelayedWarningTask task;
     private final String packageName;
 
-    CanaryWarningRunnable(DelayedWarningTask paramDelayedWarningTask) {
-        this(paramDelayedWarningTask, "com.minhui.networkcapture");
+    CanaryWarningRunnable(DelayedWarningTask task) {
+        this(task, "com.minhui.networkcapture");
     }
 
-    CanaryWarningRunnable(DelayedWarningTask paramDelayedWarningTask, String packageName) {
-        this.task = paramDelayedWarningTask;
+    CanaryWarningRunnable(DelayedWarningTask task, String packageName) {
+        this.task = task;
         this.packageName = packageName;
     }
 
-    private boolean isPackageInstalled(String paramString) {
-        PackageManager localPackageManager = this.task.activity.getPackageManager();
+    private boolean isPackageInstalled(String packageName) {
+        PackageManager packageManager = this.task.activity.getPackageManager();
         try {
-            localPackageManager.getPackageInfo(paramString, PackageManager.GET_ACTIVITIES);
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
-        } catch (PackageManager.NameNotFoundException localNameNotFoundException) {
+        } catch (PackageManager.NameNotFoundException e) {
         }
         return false;
     }
@@ -41,16 +41,16 @@ class CanaryWarningRunnable implements Runnable {
         if (!isPackageInstalled(packageName)) {
             return;
         }
-        AlertDialog localAlertDialog = new AlertDialog.Builder(this.task.activity).create();
-        View localView = this.task.activity.getLayoutInflater().inflate(R.layout.dialog_custom_warning, null);
-        localAlertDialog.setView(localView);
-        TextView localTextView = localView.findViewById(R.id.itemsTextview2);
-        Button localButton = localView.findViewById(R.id.dialog_close_button);
-        LinearLayout ll = localView.findViewById(R.id.itemsLnLayout);
-        Typeface localTypeface = Typeface.createFromAsset(this.task.activity.getAssets(), "fonts/neosansarabic.ttf");
-        localTextView.setTypeface(localTypeface, Typeface.NORMAL);
-        localButton.setTypeface(localTypeface, Typeface.NORMAL);
-        localButton.setOnClickListener(new DialogDismissListener(this, localAlertDialog));
+        AlertDialog dialog = new AlertDialog.Builder(this.task.activity).create();
+        View dialogView = this.task.activity.getLayoutInflater().inflate(R.layout.dialog_custom_warning, null);
+        dialog.setView(dialogView);
+        TextView messageText = dialogView.findViewById(R.id.itemsTextview2);
+        Button closeButton = dialogView.findViewById(R.id.dialog_close_button);
+        LinearLayout ll = dialogView.findViewById(R.id.itemsLnLayout);
+        Typeface typeface = Typeface.createFromAsset(this.task.activity.getAssets(), "fonts/neosansarabic.ttf");
+        messageText.setTypeface(typeface, Typeface.NORMAL);
+        closeButton.setTypeface(typeface, Typeface.NORMAL);
+        closeButton.setOnClickListener(new DialogDismissListener(this, dialog));
 
         GradientDrawable nn = new GradientDrawable();
         nn.setColor(Color.parseColor("#e0e0e0"));
@@ -60,10 +60,10 @@ class CanaryWarningRunnable implements Runnable {
         GradientDrawable nn2 = new GradientDrawable();
         nn2.setColor(Color.parseColor("#D50000"));
         nn2.setCornerRadius(20);
-        localButton.setBackground(nn2);
+        closeButton.setBackground(nn2);
 
-        localAlertDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        localAlertDialog.show();
-        localAlertDialog.setCancelable(false);
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        dialog.show();
+        dialog.setCancelable(false);
     }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 class DecrementClickListener implements View.OnClickListener {
     final AflamWalidTvActivity activity;
 
-    DecrementClickListener(AflamWalidTvActivity paramAflamWalidTvActivity) {
-        this.activity = paramAflamWalidTvActivity;
+    DecrementClickListener(AflamWalidTvActivity activity) {
+        this.activity = activity;
     }
 
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         // Page 1 is the floor: the toast replaces the reload, so a decrement from 1 never happens.
         if (this.activity.pageNumber == 1.0) {
             AppHelper.showMessage(this.activity.getApplicationContext(), "لقد وصلت للحد الاقصى");

@@ -5,8 +5,8 @@ import java.util.TimerTask;
 class DelayedUiTask extends TimerTask {
     final ChApp_3Activity activity;
 
-    DelayedUiTask(ChApp_3Activity paramChApp_3Activity) {
-        this.activity = paramChApp_3Activity;
+    DelayedUiTask(ChApp_3Activity activity) {
+        this.activity = activity;
     }
 
     /**

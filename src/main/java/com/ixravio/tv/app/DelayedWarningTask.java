@@ -5,8 +5,8 @@ import java.util.TimerTask;
 class DelayedWarningTask extends TimerTask {
     final ChApp_3Activity activity;
 
-    DelayedWarningTask(ChApp_3Activity paramChApp_3Activity) {
-        this.activity = paramChApp_3Activity;
+    DelayedWarningTask(ChApp_3Activity activity) {
+        this.activity = activity;
     }
 
     /**

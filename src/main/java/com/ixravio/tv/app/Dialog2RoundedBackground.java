@@ -13,11 +13,11 @@ class Dialog2RoundedBackground extends GradientDrawable {
     }
 
     /**
-     * i is the corner radius in pixels and i2 is the fill color; returning this allows chaining.
+     * The radius is in pixels and the color is the fill; returning this allows chaining.
      */
-    public GradientDrawable applyRoundedStyle(int i, int i2) {
-        setCornerRadius(i);
-        setColor(i2);
+    public GradientDrawable applyRoundedStyle(int radius, int color) {
+        setCornerRadius(radius);
+        setColor(color);
         return this;
     }
 }

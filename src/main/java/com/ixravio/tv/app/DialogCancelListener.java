@@ -5,13 +5,13 @@ import android.content.DialogInterface;
 class DialogCancelListener implements DialogInterface.OnClickListener {
     final ChannelItemClickListener owner;
 
-    DialogCancelListener(ChannelItemClickListener paramChannelItemClickListener) {
-        this.owner = paramChannelItemClickListener;
+    DialogCancelListener(ChannelItemClickListener owner) {
+        this.owner = owner;
     }
 
     /**
      * Does nothing. The dialog closes by itself after a button press.
      */
-    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+    public void onClick(DialogInterface dialog, int which) {
     }
 }

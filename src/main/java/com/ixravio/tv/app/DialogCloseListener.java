@@ -7,15 +7,15 @@ class DialogCloseListener implements View.OnClickListener {
     final HttpCanaryWarningRunnable owner;
     private final AlertDialog dialog;
 
-    DialogCloseListener(HttpCanaryWarningRunnable paramHttpCanaryWarningRunnable, AlertDialog paramAlertDialog) {
-        this.owner = paramHttpCanaryWarningRunnable;
-        this.dialog = paramAlertDialog;
+    DialogCloseListener(HttpCanaryWarningRunnable owner, AlertDialog dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
     }
 
     /**
      * The dialog is dismissed first, then the app exits through the owning task's activity.
      */
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         this.dialog.dismiss();
         this.owner.task.activity.exitApp();
     }

@@ -7,15 +7,15 @@ class DialogDismissListener implements View.OnClickListener {
     final CanaryWarningRunnable owner;
     private final AlertDialog dialog;
 
-    DialogDismissListener(CanaryWarningRunnable paramCanaryWarningRunnable, AlertDialog paramAlertDialog) {
-        this.owner = paramCanaryWarningRunnable;
-        this.dialog = paramAlertDialog;
+    DialogDismissListener(CanaryWarningRunnable owner, AlertDialog dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
     }
 
     /**
      * The dialog is dismissed first, then the app exits through the owning task's activity.
      */
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         this.dialog.dismiss();
         this.owner.task.activity.exitApp();
     }

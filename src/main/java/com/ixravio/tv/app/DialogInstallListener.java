@@ -10,11 +10,11 @@ import android.net.Uri;
 class DialogInstallListener implements DialogInterface.OnClickListener {
     final ChannelItemClickListener owner;
 
-    DialogInstallListener(ChannelItemClickListener paramChannelItemClickListener) {
-        this.owner = paramChannelItemClickListener;
+    DialogInstallListener(ChannelItemClickListener owner) {
+        this.owner = owner;
     }
 
-    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+    public void onClick(DialogInterface dialog, int which) {
         // without a custom download link, open the player's store page
         if (this.owner.activity.linkTitle.equals("")) {
             // The shared vpnIntent gets its action and data replaced before launch.

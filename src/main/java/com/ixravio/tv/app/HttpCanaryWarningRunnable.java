@@ -14,37 +14,37 @@ import android.widget.TextView;
 class HttpCanaryWarningRunnable implements Runnable {
     final DelayedUiTask task;
 
-    HttpCanaryWarningRunnable(DelayedUiTask paramDelayedUiTask) {
-        this.task = paramDelayedUiTask;
+    HttpCanaryWarningRunnable(DelayedUiTask task) {
+        this.task = task;
     }
 
     /**
      * Only NameNotFoundException is caught. It yields false without showing anything.
      */
-    private boolean isPackageInstalled(String paramString) {
-        PackageManager localPackageManager = this.task.activity.getPackageManager();
+    private boolean isPackageInstalled(String packageName) {
+        PackageManager packageManager = this.task.activity.getPackageManager();
         try {
-            localPackageManager.getPackageInfo(paramString, PackageManager.GET_ACTIVITIES);
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
-        } catch (PackageManager.NameNotFoundException localNameNotFoundException) {
+        } catch (PackageManager.NameNotFoundException e) {
         }
         return false;
     }
 
     public void run() {
         // The dialog is fully built on every run but shown only if the package check passes.
-        AlertDialog localAlertDialog = new AlertDialog.Builder(this.task.activity).create();
-        View localView = this.task.activity.getLayoutInflater().inflate(R.layout.dialog_custom_warning, null);
-        localAlertDialog.setView(localView);
-        TextView localTextView = localView.findViewById(R.id.itemsTextview2);
-        Button localButton = localView.findViewById(R.id.dialog_close_button);
+        AlertDialog dialog = new AlertDialog.Builder(this.task.activity).create();
+        View dialogView = this.task.activity.getLayoutInflater().inflate(R.layout.dialog_custom_warning, null);
+        dialog.setView(dialogView);
+        TextView messageText = dialogView.findViewById(R.id.itemsTextview2);
+        Button closeButton = dialogView.findViewById(R.id.dialog_close_button);
         // createFromAsset throws if this font file is missing from assets.
-        Typeface localTypeface = Typeface.createFromAsset(this.task.activity.getAssets(), "fonts/neosansarabic.ttf");
-        ImageView ig = localView.findViewById(R.id.itemsImageview1);
-        LinearLayout ll = localView.findViewById(R.id.itemsLnLayout);
-        localTextView.setTypeface(localTypeface, Typeface.NORMAL);
-        localButton.setTypeface(localTypeface, Typeface.NORMAL);
-        localButton.setOnClickListener(new DialogCloseListener(this, localAlertDialog));
+        Typeface typeface = Typeface.createFromAsset(this.task.activity.getAssets(), "fonts/neosansarabic.ttf");
+        ImageView ig = dialogView.findViewById(R.id.itemsImageview1);
+        LinearLayout ll = dialogView.findViewById(R.id.itemsLnLayout);
+        messageText.setTypeface(typeface, Typeface.NORMAL);
+        closeButton.setTypeface(typeface, Typeface.NORMAL);
+        closeButton.setOnClickListener(new DialogCloseListener(this, dialog));
 
         // The radius is 20 pixels, applied to both the panel and the button.
         GradientDrawable nn = new GradientDrawable();
@@ -56,15 +56,15 @@ class HttpCanaryWarningRunnable implements Runnable {
         nn2.setColor(Color.parseColor("#D50000"));
         nn2.setCornerRadius(20);
 
-        localButton.setBackground(nn2);
+        closeButton.setBackground(nn2);
         // show a blocking warning while HttpCanary is installed
         if (isPackageInstalled("com.guoshi.httpcanary")) {
             // A transparent window lets the rounded panel background show at its corners.
-            localAlertDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            localAlertDialog.show();
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            dialog.show();
             // Back and outside taps cannot dismiss it. Only the button closes it, and that also
             // exits the app.
-            localAlertDialog.setCancelable(false);
+            dialog.setCancelable(false);
         }
 
     }

@@ -5,11 +5,11 @@ import android.view.View;
 class ImageBackClickListener implements View.OnClickListener {
     final AflamWalidTvActivity activity;
 
-    ImageBackClickListener(AflamWalidTvActivity paramAflamWalidTvActivity) {
-        this.activity = paramAflamWalidTvActivity;
+    ImageBackClickListener(AflamWalidTvActivity activity) {
+        this.activity = activity;
     }
 
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         // Closes the grid and goes back to the screen that opened it.
         this.activity.finish();
     }

@@ -10,12 +10,12 @@ class ItemClickListener implements View.OnClickListener {
         */
        private final int position;
 
-       ItemClickListener(ItemListAdapter paramItemListAdapter, int paramInt) {
-           this.adapter = paramItemListAdapter;
-           this.position = paramInt;
+       ItemClickListener(ItemListAdapter adapter, int position) {
+           this.adapter = adapter;
+           this.position = position;
        }
 
-       public void onClick(View paramView) {
+       public void onClick(View view) {
            // The activity's shared intent is reused. Each click overwrites the same three extras.
            this.adapter.activity.intent.setAction(Intent.ACTION_VIEW);
            this.adapter.activity.intent.setClass(this.adapter.activity.getApplicationContext(), ViewActivity.class);

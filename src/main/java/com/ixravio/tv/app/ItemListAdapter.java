@@ -23,38 +23,38 @@ public class ItemListAdapter extends BaseAdapter {
     final AflamWalidTvActivity activity;
     ArrayList<HashMap<String, Object>> items;
 
-    public ItemListAdapter(AflamWalidTvActivity paramAflamWalidTvActivity, ArrayList paramArrayList) {
-        this.activity = paramAflamWalidTvActivity;
-        this.items = paramArrayList;
+    public ItemListAdapter(AflamWalidTvActivity activity, ArrayList items) {
+        this.activity = activity;
+        this.items = items;
     }
 
     public int getCount() {
         return this.items.size();
     }
 
-    public Object getItem(int paramInt) {
-        return getItemMap(paramInt);
+    public Object getItem(int position) {
+        return getItemMap(position);
     }
 
-    public HashMap<String, Object> getItemMap(int paramInt) {
-        return this.items.get(paramInt);
+    public HashMap<String, Object> getItemMap(int position) {
+        return this.items.get(position);
     }
 
-    public long getItemId(int paramInt) {
-        return paramInt;
+    public long getItemId(int position) {
+        return position;
     }
 
-    public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
+    public View getView(int position, View view, ViewGroup parent) {
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         // A recycled row is reused as is. Every field below is reset on each call.
-        if (paramView == null) {
-            paramView = layoutInflater.inflate(R.layout.activity_main3_res_layout_item_list, null);
+        if (view == null) {
+            view = layoutInflater.inflate(R.layout.activity_main3_res_layout_item_list, null);
         }
 
 
-        LinearLayout layout = paramView.findViewById(R.id.itemsLnLayout);
-        ImageView imageView = paramView.findViewById(R.id.itemsImageview1);
-        TextView textView = paramView.findViewById(R.id.itemsTextview2);
+        LinearLayout layout = view.findViewById(R.id.itemsLnLayout);
+        ImageView imageView = view.findViewById(R.id.itemsImageview1);
+        TextView textView = view.findViewById(R.id.itemsTextview2);
 
         // A marquee only scrolls on a single line with the view selected. -1 repeats it forever.
         textView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
@@ -63,22 +63,22 @@ public class ItemListAdapter extends BaseAdapter {
         textView.setSelected(true);
 
         // The "name" key holds the image URI, not a title.
-        Glide.with(activity.getApplicationContext()).load(Uri.parse(this.activity.itemList.get(paramInt).get("name").toString())).into(imageView);
-        textView.setText(activity.titleList.get(paramInt));
+        Glide.with(activity.getApplicationContext()).load(Uri.parse(this.activity.itemList.get(position).get("name").toString())).into(imageView);
+        textView.setText(activity.titleList.get(position));
         activity.applyRippleBackground(layout, "#FFFFFFFF", "#9E9E9E9E", 12.0D, 0.0D, "#FFFFFFFF");
         try {
             // The last row sets scoreF to the item count and hasMore to true.
-            if (this.activity.itemList.size() == paramInt + 1) {
-                this.activity.scoreF = (paramInt + 1);
+            if (this.activity.itemList.size() == position + 1) {
+                this.activity.scoreF = (position + 1);
                 this.activity.hasMore = true;
             }
 
         } catch (Exception e) {
         }
         // The listener captures this position, so a recycled row always opens its current item.
-        layout.setOnClickListener(new ItemClickListener(this, paramInt));
+        layout.setOnClickListener(new ItemClickListener(this, position));
         // scoreF is left at this row's position, after the last-row branch above.
-        this.activity.scoreF = paramInt;
-        return paramView;
+        this.activity.scoreF = position;
+        return view;
     }
 }

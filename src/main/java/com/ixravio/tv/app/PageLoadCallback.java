@@ -5,33 +5,33 @@ import java.util.HashMap;
 class PageLoadCallback implements PageLoadCallback2 {
     final AflamWalidTvActivity activity;
 
-    PageLoadCallback(AflamWalidTvActivity paramAflamWalidTvActivity) {
-        this.activity = paramAflamWalidTvActivity;
+    PageLoadCallback(AflamWalidTvActivity activity) {
+        this.activity = activity;
     }
 
     /**
      * Does nothing. All parsing happens in onSuccess.
      */
     @Override
-    public void onFailure(String paramString1, String paramString2) {
+    public void onFailure(String tag, String message) {
     }
 
     @Override
-    public void onSuccess(String paramString1, String paramString2, HashMap<String, Object> paramHashMap) {
+    public void onSuccess(String tag, String body, HashMap<String, Object> headers) {
         try {
             // cut the listing section out of the page before parsing its items
-            if (paramString2.contains(" آخر الإضافات")) {
+            if (body.contains(" آخر الإضافات")) {
                 // scoreD and scoreE mark the slice. If a marker is absent, indexOf gives -1 and
                 // substring throws into the catch below.
-                this.activity.scoreD = paramString2.indexOf(" آخر الإضافات");
-                this.activity.scoreE = paramString2.indexOf("تابع وي سيم");
-                String str = paramString2.substring((int) this.activity.scoreD, (int) this.activity.scoreE);
+                this.activity.scoreD = body.indexOf(" آخر الإضافات");
+                this.activity.scoreE = body.indexOf("تابع وي سيم");
+                String str = body.substring((int) this.activity.scoreD, (int) this.activity.scoreE);
                 // Each item runs from the grid anchor up to the year span.
                 this.activity.parseResults(str, 0.0, "<div class=\"Thumb--GridItem\"><a href=\"", "<span class=\"year\">");
             } else {
-                this.activity.scoreD = paramString2.indexOf("</wecimaslider>");
-                this.activity.scoreE = paramString2.indexOf("</html>");
-                String str = paramString2.substring((int) this.activity.scoreD, (int) this.activity.scoreE);
+                this.activity.scoreD = body.indexOf("</wecimaslider>");
+                this.activity.scoreE = body.indexOf("</html>");
+                String str = body.substring((int) this.activity.scoreD, (int) this.activity.scoreE);
                 this.activity.parseResults(str, 0.0, "<div class=\"Thumb--GridItem\"><a href=\"", "<span class=\"year\">");
             }
             // Cleared after every parse. ItemListAdapter sets it back to true when the last row is

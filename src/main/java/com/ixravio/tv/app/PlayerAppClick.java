@@ -17,11 +17,11 @@ class PlayerAppClick implements View.OnClickListener {
      * This check has a side effect: when the package is missing it also shows the install dialog,
      * so callers must not show their own.
      */
-    private boolean isPackageInstalled(String str) {
+    private boolean isPackageInstalled(String packageName) {
         try {
-            // Flag 1 is PackageManager.GET_ACTIVITIES. Only whether NameNotFoundException is
-            // thrown matters; the returned info is discarded.
-            host.getPackageManager().getPackageInfo(str, PackageManager.GET_ACTIVITIES);
+            // Only whether NameNotFoundException is thrown matters; the returned info is
+            // discarded.
+            host.getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException unused) {
             host.dialogBuilder.setTitle("important");

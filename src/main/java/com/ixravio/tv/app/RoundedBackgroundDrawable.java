@@ -5,16 +5,16 @@ import android.graphics.drawable.GradientDrawable;
 class RoundedBackgroundDrawable extends GradientDrawable {
     final AflamWalidTvActivity activity;
 
-    RoundedBackgroundDrawable(AflamWalidTvActivity paramAflamWalidTvActivity) {
-        this.activity = paramAflamWalidTvActivity;
+    RoundedBackgroundDrawable(AflamWalidTvActivity activity) {
+        this.activity = activity;
     }
 
     /**
-     * Sets corner radius paramInt1 and fill paramInt2, and returns itself for use as a background.
+     * Sets the corner radius and fill color, and returns itself for use as a background.
      */
-    public GradientDrawable setRoundedColor(int paramInt1, int paramInt2) {
-        setCornerRadius(paramInt1);
-        setColor(paramInt2);
+    public GradientDrawable setRoundedColor(int radius, int color) {
+        setCornerRadius(radius);
+        setColor(color);
         return this;
     }
 }

@@ -10,11 +10,11 @@ class RoundedColorDrawable2 extends GradientDrawable {
     }
 
     /**
-     * Sets corner radius i and fill colour i1, and returns itself for direct use as a background.
+     * Sets the corner radius and fill colour, and returns itself for direct use as a background.
      */
-    public GradientDrawable applyStyle(int i, int i1) {
-        setCornerRadius(i);
-        setColor(i1);
+    public GradientDrawable applyStyle(int radius, int color) {
+        setCornerRadius(radius);
+        setColor(color);
         return this;
     }
 }

@@ -5,16 +5,16 @@ import android.graphics.drawable.GradientDrawable;
 class RoundedSelectedDrawable extends GradientDrawable {
     final AflamWalidTvActivity activity;
 
-    RoundedSelectedDrawable(AflamWalidTvActivity paramAflamWalidTvActivity) {
-        this.activity = paramAflamWalidTvActivity;
+    RoundedSelectedDrawable(AflamWalidTvActivity activity) {
+        this.activity = activity;
     }
 
     /**
-     * Sets corner radius i and fill colour i1, and returns itself for use as a background.
+     * Sets the corner radius and fill colour, and returns itself for use as a background.
      */
-    public GradientDrawable setRoundedColor(int i, int i1) {
-        setCornerRadius(i);
-        setColor(i1);
+    public GradientDrawable setRoundedColor(int radius, int color) {
+        setCornerRadius(radius);
+        setColor(color);
         return this;
     }
 }

@@ -6,11 +6,11 @@ import android.view.View;
 class SearchClickListener implements View.OnClickListener {
     final AflamWalidTvActivity activity;
 
-    SearchClickListener(AflamWalidTvActivity paramAflamWalidTvActivity) {
-        this.activity = paramAflamWalidTvActivity;
+    SearchClickListener(AflamWalidTvActivity activity) {
+        this.activity = activity;
     }
 
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         // All three lists are cleared together because rows and clicks index them by the same
         // position.
         this.activity.titleList.clear();

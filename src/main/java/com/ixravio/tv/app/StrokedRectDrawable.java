@@ -5,17 +5,17 @@ import android.graphics.drawable.GradientDrawable;
 class StrokedRectDrawable extends GradientDrawable {
     final AflamWalidTvActivity activity;
 
-    StrokedRectDrawable(AflamWalidTvActivity paramAflamWalidTvActivity) {
-        this.activity = paramAflamWalidTvActivity;
+    StrokedRectDrawable(AflamWalidTvActivity activity) {
+        this.activity = activity;
     }
 
     /**
-     * Applies corner radius i, a stroke of width i1 in colour i2, then fill i3, and returns this.
+     * Applies the corner radius, the stroke width and colour, then the fill colour, and returns this.
      */
-    public GradientDrawable styleWithStroke(int i, int i1, int i2, int i3) {
-        setCornerRadius(i);
-        setStroke(i1, i2);
-        setColor(i3);
+    public GradientDrawable styleWithStroke(int radius, int strokeWidth, int strokeColor, int color) {
+        setCornerRadius(radius);
+        setStroke(strokeWidth, strokeColor);
+        setColor(color);
         return this;
     }
 }

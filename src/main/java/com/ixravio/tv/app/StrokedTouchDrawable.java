@@ -9,17 +9,17 @@ import android.graphics.drawable.GradientDrawable;
 class StrokedTouchDrawable extends GradientDrawable {
     final TouchBackgroundListener touchListener;
 
-    StrokedTouchDrawable(TouchBackgroundListener paramAnonymousTouchBackgroundListener) {
-        this.touchListener = paramAnonymousTouchBackgroundListener;
+    StrokedTouchDrawable(TouchBackgroundListener touchListener) {
+        this.touchListener = touchListener;
     }
 
     /**
      * Takes corner radius, stroke width, stroke colour and fill colour, applied in that order.
      */
-    public GradientDrawable styleWithStroke(int paramAnonymousInt1, int paramAnonymousInt2, int paramAnonymousInt3, int paramAnonymousInt4) {
-        setCornerRadius(paramAnonymousInt1);
-        setStroke(paramAnonymousInt2, paramAnonymousInt3);
-        setColor(paramAnonymousInt4);
+    public GradientDrawable styleWithStroke(int radius, int strokeWidth, int strokeColor, int color) {
+        setCornerRadius(radius);
+        setStroke(strokeWidth, strokeColor);
+        setColor(color);
         return this;
     }
 }

@@ -18,29 +18,29 @@ class TouchBackgroundListener implements View.OnTouchListener {
     private final double releasedStrokeWidth;
     private final View view;
 
-    TouchBackgroundListener(AflamWalidTvActivity paramAflamWalidTvActivity, View paramView, double paramDouble1, double paramDouble2, String paramString1, String paramString2, double paramDouble3)  {
-        this.activity = paramAflamWalidTvActivity;
-        this.view = paramView;
-        this.cornerRadius = paramDouble1;
-        this.pressedStrokeWidth = paramDouble2;
-        this.pressedStrokeColor = paramString1;
-        this.releasedColor = paramString2;
-        this.releasedStrokeWidth = paramDouble3;
+    TouchBackgroundListener(AflamWalidTvActivity activity, View view, double cornerRadius, double pressedStrokeWidth, String pressedStrokeColor, String releasedColor, double releasedStrokeWidth)  {
+        this.activity = activity;
+        this.view = view;
+        this.cornerRadius = cornerRadius;
+        this.pressedStrokeWidth = pressedStrokeWidth;
+        this.pressedStrokeColor = pressedStrokeColor;
+        this.releasedColor = releasedColor;
+        this.releasedStrokeWidth = releasedStrokeWidth;
     }
 
     /**
      * Returning false leaves the event unconsumed, so click listeners on the same view still fire.
      */
-    public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
-        switch (paramMotionEvent.getAction()) {
-            // ACTION_UP: the stroke and fill share releasedColor, so the border blends into the
+    public boolean onTouch(View view, MotionEvent event) {
+        switch (event.getAction()) {
+            // On release the stroke and fill share releasedColor, so the border blends into the
             // fill.
-            case 1:
+            case MotionEvent.ACTION_UP:
                 this.view.setBackground(new StrokedTouchDrawable( this).styleWithStroke((int) cornerRadius, (int) releasedStrokeWidth, Color.parseColor(releasedColor), Color.parseColor(releasedColor)));
                 return false;
-            // ACTION_DOWN: only the stroke takes pressedStrokeColor. Widths and radius are
+            // On press only the stroke takes pressedStrokeColor. Widths and radius are
             // truncated to int, e.g. 12.7 becomes 12.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.view.setBackground(new StrokedTouchDrawable( this).styleWithStroke((int) cornerRadius, (int) pressedStrokeWidth, Color.parseColor(pressedStrokeColor), Color.parseColor(releasedColor)));
                 return false;
             default:

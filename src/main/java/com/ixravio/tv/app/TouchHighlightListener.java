@@ -27,16 +27,15 @@ class TouchHighlightListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View _view, MotionEvent event) {
-        // Action 0 is ACTION_DOWN and 1 is ACTION_UP. Move, cancel and all other actions leave the
-        // background as it is.
+        // Move, cancel and all other actions leave the background as it is.
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 // On press the stroke uses downColor and the fill upColor. On release both use
                 // upColor with upStrokeWidth. Doubles are truncated, so a radius of 12.7 becomes
                 // 12.
                 this.view.setBackground(new PressedDrawable2(this).withStrokeAndColor((int) radius, (int) downStrokeWidth, Color.parseColor(downColor), Color.parseColor(upColor)));
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 this.view.setBackground(new ReleasedDrawable2(this).withStrokeAndColor((int) radius, (int) upStrokeWidth, Color.parseColor(upColor), Color.parseColor(upColor)));
                 break;
             default:
