@@ -49,7 +49,7 @@ public class AflamWalidTvActivity extends AppCompatActivity {
 	private ImageView imageNext;
 	HttpRequestHelper pageLoader;
 	private Button buttonTertiary;
-	PageLoadCallback2 pageCallback;
+	RequestCallback pageCallback;
 	LinearLayout layoutProgress;
 	private ProgressBar progressBar;
 	private GridView gridResults;

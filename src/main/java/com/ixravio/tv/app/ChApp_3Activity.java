@@ -52,7 +52,7 @@ public class ChApp_3Activity extends AppCompatActivity {
 	private SharedPreferences channelPrefs;
 	TimerTask pendingTask;
 	Timer scheduler = new Timer();
-	private PageLoadCallback2 networkCallback;
+	private RequestCallback networkCallback;
 	/**
 	 * The database instance and the three refs below are obtained while the object is constructed,
 	 * which is before onCreate calls FirebaseApp.initializeApp.

@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * Answer of the connection probe that checkConnection sends; neither outcome changes the screen.
  */
-class ChannelPageCallback implements PageLoadCallback2 {
+class ChannelPageCallback implements RequestCallback {
 
 	final ChApp_3Activity activity;
 

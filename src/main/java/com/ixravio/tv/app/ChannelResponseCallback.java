@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * Both callbacks ignore their arguments, so responses have no effect on the list.
  */
-class ChannelResponseCallback implements PageLoadCallback2 {
+class ChannelResponseCallback implements RequestCallback {
     final ListChannelViewActivity outerActivity;
 
     ChannelResponseCallback(ListChannelViewActivity activity) {
@@ -13,7 +13,7 @@ class ChannelResponseCallback implements PageLoadCallback2 {
     }
 
     @Override
-    public void onFailure(String tag, String response) {
+    public void onFailure(String tag, String message) {
     }
 
     @Override

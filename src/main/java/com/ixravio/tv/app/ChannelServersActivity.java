@@ -39,7 +39,7 @@ public class ChannelServersActivity extends AppCompatActivity {
 	ProgressBar loadingBar;
 	GridView channelGrid;
 	private HttpRequestHelper networkHelper;
-	private PageLoadCallback2 networkCallback;
+	private RequestCallback networkCallback;
 	AlertDialog.Builder dialogBuilder;
 	private Timer scheduler = new Timer();
 	

@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * Both callbacks are empty, so any load result or failure passed here is dropped.
  */
-class ChannelServersCallback implements PageLoadCallback2 {
+class ChannelServersCallback implements RequestCallback {
 
 	final ChannelServersActivity owner;
 
@@ -14,9 +14,9 @@ class ChannelServersCallback implements PageLoadCallback2 {
 	}//  ctor
 
 	@Override
-	public void onSuccess(final String type, final String fb, final HashMap<String, Object> c) {}
+	public void onSuccess(final String tag, final String body, final HashMap<String, Object> headers) {}
 
 	@Override
-	public void onFailure(String type, String fb) {}
+	public void onFailure(String tag, String message) {}
 
 }//class ChannelServersCallback

@@ -59,7 +59,7 @@ public class CupActivity extends AppCompatActivity {
     private ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
 	
 	private HttpRequestHelper httpRequester;
-	private PageLoadCallback2 requestCallback;
+	private RequestCallback requestCallback;
 	private Intent intent = new Intent();
 
     @Override

@@ -6,7 +6,7 @@ import java.util.HashMap;
  * Cuts the ranking table from the page HTML and extracts columns 8 down to 0 through
  * owner.parseRankTable.
  */
-class CupHtmlParseCallback implements PageLoadCallback2 {
+class CupHtmlParseCallback implements RequestCallback {
 
 	final CupActivity owner;
 
@@ -15,7 +15,7 @@ class CupHtmlParseCallback implements PageLoadCallback2 {
 	}//  ctor
 
 	@Override
-	public void onSuccess(String mainLink, String htmlText, HashMap<String, Object> callbackData) {
+	public void onSuccess(String tag, String htmlText, HashMap<String, Object> headers) {
 		try {
 
                     // -1 if the marker is absent; the slices below then throw and each column is
@@ -129,6 +129,6 @@ class CupHtmlParseCallback implements PageLoadCallback2 {
 	 * A failed load leaves any table already shown unchanged.
 	 */
 	@Override
-	public void onFailure(final String mainLink, String errorMessage) {}
+	public void onFailure(final String tag, String errorMessage) {}
 
 }//class CupHtmlParseCallback

@@ -28,7 +28,7 @@ public class DownloadEspActivity extends AppCompatActivity {
 	private ListView listView;
 	
 	private HttpRequestHelper requester;
-	private PageLoadCallback2 callback;
+	private RequestCallback callback;
 	
 	private String currentText = "";
 	private double startIndex = 0;

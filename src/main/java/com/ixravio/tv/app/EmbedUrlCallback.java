@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * Pulls the embed address out of a fetched video page.
  */
-class EmbedUrlCallback implements PageLoadCallback2 {
+class EmbedUrlCallback implements RequestCallback {
     final VideoWatchActivity activity;
 
     EmbedUrlCallback(VideoWatchActivity activity) {
@@ -13,7 +13,7 @@ class EmbedUrlCallback implements PageLoadCallback2 {
     }
 
     @Override
-    public void onSuccess(String response, String data, HashMap<String, Object> headers) {
+    public void onSuccess(String tag, String data, HashMap<String, Object> headers) {
         String embedMarker = "\"embedURL\": \"";
         // Every branch calls extractValue twice in the same order, first with empty markers and
         // then with a start marker and closing quote. If neither marker is found, the embedURL
@@ -42,6 +42,6 @@ class EmbedUrlCallback implements PageLoadCallback2 {
     }
 
     @Override
-    public void onFailure(String error, String reason) {
+    public void onFailure(String tag, String message) {
     }
 }

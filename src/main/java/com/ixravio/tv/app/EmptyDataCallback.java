@@ -3,9 +3,9 @@ package com.ixravio.tv.app;
 import java.util.HashMap;
 
 /**
- * Satisfies PageLoadCallback2 while doing nothing with either result it receives.
+ * Satisfies RequestCallback while doing nothing with either result it receives.
  */
-class EmptyDataCallback implements PageLoadCallback2 {
+class EmptyDataCallback implements RequestCallback {
     final HomeActivity activity;
 
     EmptyDataCallback(HomeActivity homeActivity) {
@@ -13,11 +13,11 @@ class EmptyDataCallback implements PageLoadCallback2 {
     }
 
     @Override
-    public void onFailure(String data, String filesList) {
+    public void onFailure(String tag, String message) {
     }
 
     @Override
-    public void onSuccess(String cookies, String type, HashMap<String, Object> map) {
+    public void onSuccess(String tag, String body, HashMap<String, Object> headers) {
 
     }
 

@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * Both callbacks ignore all their arguments, so a finished page load triggers nothing.
  */
-class EmptyPageLoadListener implements PageLoadCallback2 {
+class EmptyPageLoadListener implements RequestCallback {
 	final MatchVideoActivity activity;
 	EmptyPageLoadListener (MatchVideoActivity activity) {
 		this.activity = activity;
@@ -13,10 +13,10 @@ class EmptyPageLoadListener implements PageLoadCallback2 {
 
 
 	@Override
-	public void onSuccess(String _param1, String _param2, HashMap<String, Object> _param3) {
+	public void onSuccess(String tag, String body, HashMap<String, Object> headers) {
 	}
 
 	@Override
-	public void onFailure(String _param1, String _param2) {
+	public void onFailure(String tag, String message) {
 	}
 }

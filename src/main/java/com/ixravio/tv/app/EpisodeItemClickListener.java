@@ -14,9 +14,9 @@ class EpisodeItemClickListener implements AdapterView.OnItemClickListener {
 
 
 	@Override
-	public void onItemClick(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		activity.launchIntent.setClass(activity.getApplicationContext(), DialogActivity.class);
-		activity.launchIntent.putExtra("url", activity.episodeLinks.get(_param3));
+		activity.launchIntent.putExtra("url", activity.episodeLinks.get(position));
 		activity.startActivity(activity.launchIntent);
 	}
 }

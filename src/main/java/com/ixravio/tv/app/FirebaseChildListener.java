@@ -18,17 +18,17 @@ class FirebaseChildListener implements ChildEventListener {
     
     // طريقة تُستدعى عند إلغاء الاستماع بسبب خطأ
     @Override
-    public void onCancelled(DatabaseError _param1) {
-        final int _errorCode = _param1.getCode();
-        final String _errorMessage = _param1.getMessage();
+    public void onCancelled(DatabaseError error) {
+        final int _errorCode = error.getCode();
+        final String _errorMessage = error.getMessage();
     }
     
     // طريقة تُستدعى عند إضافة عنصر جديد إلى القائمة
     @Override
-    public void onChildAdded(DataSnapshot _param1, String _param2) {
+    public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
         ChildSnapshotType _ind = new ChildSnapshotType(this);
-        final String _childKey = _param1.getKey();
-        final HashMap<String, Object> _childValue = _param1.getValue(_ind);
+        final String _childKey = snapshot.getKey();
+        final HashMap<String, Object> _childValue = snapshot.getValue(_ind);
         // An added child does not update state directly. It triggers a one-time read of
         // linkReference that rebuilds unusedItems and currentLink.
         activity.linkReference.addListenerForSingleValueEvent(new ValueListener(this));
@@ -36,25 +36,25 @@ class FirebaseChildListener implements ChildEventListener {
     
     // طريقة تُستدعى عند تغيير عنصر في القائمة
     @Override
-    public void onChildChanged(DataSnapshot _param1, String _param2) {
+    public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
         ChildChangedType3 _ind = new ChildChangedType3(this);
-        final String _childKey = _param1.getKey();
-        final HashMap<String, Object> _childValue = _param1.getValue(_ind);
+        final String _childKey = snapshot.getKey();
+        final HashMap<String, Object> _childValue = snapshot.getValue(_ind);
         // A changed child triggers the same full re-read, through ValueListener2.
         activity.linkReference.addListenerForSingleValueEvent(new ValueListener2(this));
     }
     
     // طريقة تُستدعى عند نقل عنصر في القائمة
     @Override
-    public void onChildMoved(DataSnapshot _param1, String _param2) {
+    public void onChildMoved(DataSnapshot snapshot, String previousChildName) {
     }
     
     // طريقة تُستدعى عند إزالة عنصر من القائمة
     @Override
-    public void onChildRemoved(DataSnapshot _param1) {
+    public void onChildRemoved(DataSnapshot snapshot) {
         // Removal only reads the child and triggers no re-read of linkReference.
         ChildRemovedType3 _ind = new ChildRemovedType3(this);
-        final String _childKey = _param1.getKey();
-        final HashMap<String, Object> _childValue = _param1.getValue(_ind);
+        final String _childKey = snapshot.getKey();
+        final HashMap<String, Object> _childValue = snapshot.getValue(_ind);
     }
 }

@@ -39,7 +39,7 @@ public class GoalsActivity extends AppCompatActivity {
 	private ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
 	
 	private HttpRequestHelper httpRequester;
-	private PageLoadCallback2 requestCallback;
+	private RequestCallback requestCallback;
 	
 	@Override
 	protected void onCreate(Bundle bundle) {

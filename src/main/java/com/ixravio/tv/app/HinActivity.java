@@ -80,7 +80,7 @@ public class HinActivity extends AppCompatActivity {
 	private TextView headerText;
 	private TextView subtitleText;
 	private TextView labelText;
-	private PageLoadCallback2 pageCallback;
+	private RequestCallback pageCallback;
 	private HttpRequestHelper httpHelper;
 	
 	/**

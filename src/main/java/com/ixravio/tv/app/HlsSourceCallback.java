@@ -2,7 +2,7 @@ package com.ixravio.tv.app;
 
 import java.util.HashMap;
 
-class HlsSourceCallback implements PageLoadCallback2 {
+class HlsSourceCallback implements RequestCallback {
     final VideoWatchActivity activity;
 
     HlsSourceCallback(VideoWatchActivity activity) {
@@ -10,7 +10,7 @@ class HlsSourceCallback implements PageLoadCallback2 {
     }
 
     @Override
-    public void onSuccess(String response, String data, HashMap<String, Object> headers) {
+    public void onSuccess(String tag, String data, HashMap<String, Object> headers) {
         // Markers are tried in a fixed order and the first match returns. An exception shows a
         // message, and branches not taken leave hlsUrl unchanged.
         try {
@@ -53,6 +53,6 @@ class HlsSourceCallback implements PageLoadCallback2 {
     }
 
     @Override
-    public void onFailure(String error, String reason) {
+    public void onFailure(String tag, String message) {
     }
 }

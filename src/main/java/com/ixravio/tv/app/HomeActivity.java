@@ -161,7 +161,7 @@ public class HomeActivity extends AppCompatActivity {
 	private OnCompleteListener completeListener;
 	private Intent intentC = new Intent();
 	private HttpRequestHelper connectionHelper;
-	private PageLoadCallback2 topicHelper;
+	private RequestCallback topicHelper;
 	private Toolbar toolbar;
 
 	private TimerTask timerTask;

@@ -33,7 +33,7 @@ public class HttpRequestHelper {
 		this.activity = activity;
 	}
 
-	public void startRequest(final String method, final String url, final String tag, final PageLoadCallback2 callback) {
+	public void startRequest(final String method, final String url, final String tag, final RequestCallback callback) {
 		EXECUTOR.execute(new Runnable() {
 			@Override
 			public void run() {

@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * Both page-load callbacks discard the tag, response and metadata.
  */
-class LinksResponseCallback implements PageLoadCallback2 {
+class LinksResponseCallback implements RequestCallback {
     final LinksXtreamActivity outerActivity;
 
     LinksResponseCallback(LinksXtreamActivity activity) {
@@ -13,7 +13,7 @@ class LinksResponseCallback implements PageLoadCallback2 {
     }
 
     @Override
-    public void onFailure(String tag, String response) {
+    public void onFailure(String tag, String message) {
     }
 
     @Override

@@ -54,7 +54,7 @@ public class LinksXtreamActivity extends AppCompatActivity {
 	 */
 	DatabaseReference m3u8Reference = database.getReference("m3u8");
 	private ChildEventListener childListener;
-	private PageLoadCallback2 listAdapter;
+	private RequestCallback listAdapter;
 	private HttpRequestHelper itemAdapter;
 	private Intent launchIntent = new Intent();
 	GridView linksGrid;

@@ -64,7 +64,7 @@ public class ListChannelViewActivity extends AppCompatActivity {
 	
 	private DatabaseReference channelReference = database.getReference("channel");
 	private ChildEventListener childListener;
-	PageLoadCallback2 listAdapter;
+	RequestCallback listAdapter;
 	HttpRequestHelper itemAdapter;
 	GridView channelGrid;
 	

@@ -6,7 +6,7 @@ import java.util.HashMap;
  * Parses a listing page in one of three layouts, checked in this order: rightBoxes, then
  * categoryNews, then the videos-box section. The first container found decides the layout.
  */
-class ListPageParser implements PageLoadCallback2 {
+class ListPageParser implements RequestCallback {
     final Video_22Activity activity;
 
     ListPageParser(Video_22Activity activity) {
@@ -14,7 +14,7 @@ class ListPageParser implements PageLoadCallback2 {
     }
 
     @Override
-    public void onSuccess(String response, String data, HashMap<String, Object> headers) {
+    public void onSuccess(String tag, String data, HashMap<String, Object> headers) {
         if (data.contains("<div class=\"rightBoxes\">")) {
             String imageSource;
             String imageMarker;
@@ -110,6 +110,6 @@ class ListPageParser implements PageLoadCallback2 {
     }
 
     @Override
-    public void onFailure(String error, String reason) {
+    public void onFailure(String tag, String message) {
     }
 }

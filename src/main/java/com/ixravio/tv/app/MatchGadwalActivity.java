@@ -91,7 +91,7 @@ public class MatchGadwalActivity extends AppCompatActivity {
 	Intent intent = new Intent();
 	
 	private HttpRequestHelper requestHelper;
-	private PageLoadCallback2 responseCallback;
+	private RequestCallback responseCallback;
 	
 	private LinearLayout topLayout;
 	LinearLayout headerLayout;

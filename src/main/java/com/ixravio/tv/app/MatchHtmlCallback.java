@@ -5,7 +5,7 @@ import android.widget.BaseAdapter;
 
 import java.util.HashMap;
 
-class MatchHtmlCallback implements PageLoadCallback2 {
+class MatchHtmlCallback implements RequestCallback {
    final MatchGadwalActivity activity;
 
    MatchHtmlCallback(MatchGadwalActivity a) {
@@ -16,11 +16,11 @@ class MatchHtmlCallback implements PageLoadCallback2 {
     * This overload does nothing; parsing happens only in the overload that takes a response map.
     */
    @Override
-   public void onFailure(String url, String html) {
+   public void onFailure(String tag, String message) {
    }
 
    @Override
-   public void onSuccess(String url, String html, HashMap<String, Object> response) {
+   public void onSuccess(String tag, String html, HashMap<String, Object> headers) {
       try {
                   // If the marker is missing, every match list is cleared and the side layout
                   // replaces the header.

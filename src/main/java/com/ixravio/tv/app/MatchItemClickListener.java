@@ -11,14 +11,13 @@ class MatchItemClickListener implements AdapterView.OnItemClickListener {
 
 
 	@Override
-	public void onItemClick(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
-		int _position = _param3;
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		activity.launchIntent.setClass(activity.getApplicationContext(), NamperEspActivity.class);
 		// All three lists are read at the same position, so they must match in length and order; a
 		// shorter list throws here.
-		activity.launchIntent.putExtra("news", activity.listCategory3.get(_position));
-		activity.launchIntent.putExtra("title", activity.listCategory2.get(_position));
-		activity.launchIntent.putExtra("img", activity.listCategory1.get(_position));
+		activity.launchIntent.putExtra("news", activity.listCategory3.get(position));
+		activity.launchIntent.putExtra("title", activity.listCategory2.get(position));
+		activity.launchIntent.putExtra("img", activity.listCategory1.get(position));
 		activity.startActivity(activity.launchIntent);
 	}
 }

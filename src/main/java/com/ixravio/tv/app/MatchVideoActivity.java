@@ -123,7 +123,7 @@ public class MatchVideoActivity extends AppCompatActivity {
 	TextView textCategoryC;
 	
 	private HttpRequestHelper loader;
-	private PageLoadCallback2 loadCallback;
+	private RequestCallback loadCallback;
 	Intent pendingIntent = new Intent();
 	private Intent intentBuffer = new Intent();
 	

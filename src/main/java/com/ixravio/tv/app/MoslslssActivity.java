@@ -56,7 +56,7 @@ public class MoslslssActivity extends AppCompatActivity {
 	private ArrayList<HashMap<String, Object>> itemMaps = new ArrayList<>();
 	double pageNumber = 0;
 	private HttpRequestHelper loader;
-	private PageLoadCallback2 loadCallback;
+	private RequestCallback loadCallback;
 	Intent launchIntent = new Intent();
 	double progressValue = 0;
 	double pendingPage = 0;

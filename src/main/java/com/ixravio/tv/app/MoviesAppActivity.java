@@ -123,10 +123,10 @@ public class MoviesAppActivity extends AppCompatActivity {
 	private CircleImageView circle21;
 	TextView text21;
 	private HttpRequestHelper httpHelper1;
-	private PageLoadCallback2 pageCallback1;
+	private RequestCallback pageCallback1;
 	private AlertDialog.Builder dialogBuilder;
 	private HttpRequestHelper httpHelper2;
-	private PageLoadCallback2 pageCallback2;
+	private RequestCallback pageCallback2;
 	private ChildEventListener searchListener;
 	
 	private ScrollView scrollView;

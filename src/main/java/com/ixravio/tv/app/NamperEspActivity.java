@@ -33,7 +33,7 @@ public class NamperEspActivity extends AppCompatActivity {
 	private double cursor = 0;
 	private ArrayList<HashMap<String, Object>> itemMaps = new ArrayList<>();
 	private HttpRequestHelper loader;
-	private PageLoadCallback2 loadCallback;
+	private RequestCallback loadCallback;
 	Intent launchIntent = new Intent();
 	
 	@Override

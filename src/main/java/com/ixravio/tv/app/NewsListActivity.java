@@ -46,7 +46,7 @@ public class NewsListActivity extends AppCompatActivity {
 	private ArrayList<HashMap<String, Object>> itemMaps = new ArrayList<>();
 	double pageNumber = 0;
 	private HttpRequestHelper loader;
-	private PageLoadCallback2 loadCallback;
+	private RequestCallback loadCallback;
 	Intent intent = new Intent();
 	double paginationIndex = 0;
 	double categoryStart = 0;

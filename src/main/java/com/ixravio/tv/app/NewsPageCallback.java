@@ -2,7 +2,7 @@ package com.ixravio.tv.app;
 
 import java.util.HashMap;
 
-class NewsPageCallback implements PageLoadCallback2 {
+class NewsPageCallback implements RequestCallback {
 	final NewsListActivity activity;
 
 	NewsPageCallback(NewsListActivity activity) {
@@ -11,7 +11,7 @@ class NewsPageCallback implements PageLoadCallback2 {
 	}
 
 	@Override
-	public void onSuccess(String url, String html, HashMap<String, Object> cm) {
+	public void onSuccess(String tag, String html, HashMap<String, Object> headers) {
 		    activity.paginationIndex = html.indexOf("<nav id=\"pagination-nav\"");
 			activity.categoryStart = html.indexOf("<div class=\"categoryNews\">");
 		    try {
@@ -43,7 +43,7 @@ class NewsPageCallback implements PageLoadCallback2 {
 			}
 
 	@Override
-	public void onFailure(String url, String html) {
+	public void onFailure(String tag, String message) {
 	}
 
 }

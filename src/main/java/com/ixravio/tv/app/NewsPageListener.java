@@ -2,8 +2,8 @@ package com.ixravio.tv.app;
 
 import java.util.HashMap;
 
-// تعريف فئة NewsPageListener التي تنفذ PageLoadCallback2
-class NewsPageListener implements PageLoadCallback2 {
+// تعريف فئة NewsPageListener التي تنفذ RequestCallback
+class NewsPageListener implements RequestCallback {
     // مرجع إلى كائن النشاط ViewNewsActivity
     final ViewNewsActivity activity;
 
@@ -14,18 +14,18 @@ class NewsPageListener implements PageLoadCallback2 {
 
     // تعريف الطريقة onSuccess التي تُستدعى عند نجاح تحميل الصفحة
     @Override
-    public void onSuccess(String url, String textx, HashMap<String, Object> map) {
+    public void onSuccess(String tag, String body, HashMap<String, Object> headers) {
         // Pass 1 always runs before pass 0, and both parse the span from article-body to box.
         try {
             // استدعاء دالة parseNews لتحليل الأخبار
-            activity.parseNews(textx, 1d, "<div class=\"article-body\">", "<div class=\"box\">");
+            activity.parseNews(body, 1d, "<div class=\"article-body\">", "<div class=\"box\">");
         } catch (Exception e) {
             // تجاهل الاستثناءات القابلة للتجاهل
         }
         // Separate try blocks let pass 0 run even when pass 1 throws.
         try {
             // استدعاء دالة parseNews مرة أخرى بالقيمة 0
-            activity.parseNews(textx, 0d, "<div class=\"article-body\">", "<div class=\"box\">");
+            activity.parseNews(body, 0d, "<div class=\"article-body\">", "<div class=\"box\">");
         } catch (Exception e) {
             // تجاهل الاستثناءات القابلة للتجاهل
         }
@@ -33,6 +33,6 @@ class NewsPageListener implements PageLoadCallback2 {
 
     // تعريف الطريقة onFailure، لا تفعل شيئاً
     @Override
-    public void onFailure(String _param1, String _param2) {
+    public void onFailure(String tag, String message) {
     }
 }

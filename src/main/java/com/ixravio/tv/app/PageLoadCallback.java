@@ -2,7 +2,7 @@ package com.ixravio.tv.app;
 
 import java.util.HashMap;
 
-class PageLoadCallback implements PageLoadCallback2 {
+class PageLoadCallback implements RequestCallback {
     final AflamWalidTvActivity activity;
 
     PageLoadCallback(AflamWalidTvActivity activity) {

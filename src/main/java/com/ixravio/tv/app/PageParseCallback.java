@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * Parses a fetched video listing page into parallel link, title and image lists.
  */
-class PageParseCallback implements PageLoadCallback2 {
+class PageParseCallback implements RequestCallback {
     final VideoPotolatActivity videoPotolatActivity;
 
     PageParseCallback(VideoPotolatActivity videoPotolatActivity) {
@@ -13,12 +13,12 @@ class PageParseCallback implements PageLoadCallback2 {
     }
 
     @Override
-    public void onFailure(String pageUrl, String pageContent) {
+    public void onFailure(String tag, String message) {
         
     }
 
     @Override
-    public void onSuccess(String pageUrl, String pageContent, HashMap<String, Object> attributes) {
+    public void onSuccess(String tag, String pageContent, HashMap<String, Object> headers) {
         // A page without the load-more block or the section marker is skipped.
         try {
             // Parsing stops at the load-more block, which forms the end of every slice below.

@@ -7,7 +7,7 @@ import java.util.HashMap;
  * Drops the HTML before the button block, then extracts the titles (GetData),
  * links (GetUrl) and link hosts (GetImg).
  */
-class ShowPageParser implements PageLoadCallback2 {
+class ShowPageParser implements RequestCallback {
 	final MoviesAppActivity activity;
 	
 	ShowPageParser(MoviesAppActivity activity) {
@@ -15,7 +15,7 @@ class ShowPageParser implements PageLoadCallback2 {
 	}
 	
 	@Override
-	public void onFailure(String url, String html) {
+	public void onFailure(String tag, String message) {
 	}
 	
 	@Override

@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * Callback for a loaded page: extracts the links opened with window.open.
  */
-class ShowUrlParser implements PageLoadCallback2 {
+class ShowUrlParser implements RequestCallback {
 	final MoviesAppActivity activity;
 	
 	ShowUrlParser(MoviesAppActivity activity) {
@@ -13,7 +13,7 @@ class ShowUrlParser implements PageLoadCallback2 {
 	}
 	
 	@Override
-	public void onFailure(String url, String html) {
+	public void onFailure(String tag, String message) {
 	}
 	
 	@Override

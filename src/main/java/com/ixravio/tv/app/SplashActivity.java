@@ -15,7 +15,7 @@ public class SplashActivity extends AppCompatActivity {
 	private Timer timer = new Timer();
 	private TimerTask delayTask;
 	private HttpRequestHelper requestHelper;
-	private PageLoadCallback2 pageListener;
+	private RequestCallback pageListener;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

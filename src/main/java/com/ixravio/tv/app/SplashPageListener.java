@@ -6,7 +6,7 @@ import java.util.HashMap;
  * Page-load callback for the splash screen. Both overloads ignore the fetched page, so loading it
  * has no effect here.
  */
-class SplashPageListener implements PageLoadCallback2 {
+class SplashPageListener implements RequestCallback {
     final SplashActivity splashActivity;
 
     SplashPageListener(SplashActivity splashActivity) {
@@ -14,12 +14,12 @@ class SplashPageListener implements PageLoadCallback2 {
     }
 
     @Override
-    public void onFailure(String pageUrl, String pageContent) {
+    public void onFailure(String tag, String message) {
         
     }
 
     @Override
-    public void onSuccess(String pageUrl, String pageContent, HashMap<String, Object> attributes) {
+    public void onSuccess(String tag, String pageContent, HashMap<String, Object> headers) {
         
     }
 }

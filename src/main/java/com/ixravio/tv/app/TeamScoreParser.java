@@ -6,7 +6,7 @@ import java.util.HashMap;
  * Callback for a loaded match results page: extracts the team scores
  * (when present) and the tournament names.
  */
-class TeamScoreParser implements PageLoadCallback2 {
+class TeamScoreParser implements RequestCallback {
 	final HinActivity activity;
 	
 	TeamScoreParser(HinActivity activity) {
@@ -14,7 +14,7 @@ class TeamScoreParser implements PageLoadCallback2 {
 	}
 	
 	@Override
-	public void onFailure(String url, String response) {
+	public void onFailure(String tag, String message) {
 	}
 	
 	@Override

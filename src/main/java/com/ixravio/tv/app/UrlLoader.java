@@ -22,7 +22,7 @@ class UrlLoader implements ChildEventListener {
 
 	@Override
 	public void onChildAdded(DataSnapshot dataSnapshot, String previousChildName) {
-		GenericTypeIndicator<HashMap<String, Object>> t = new OjMapTypeToken(UrlLoader.this);
+		GenericTypeIndicator<HashMap<String, Object>> t = new LinkPlayerMapTypeToken(UrlLoader.this);
 		String nodeName = dataSnapshot.getKey();
 		HashMap<String, Object> snapshotChild = dataSnapshot.getValue(t);
 		activity.playerReference.addListenerForSingleValueEvent(new UrlValueListener(UrlLoader.this));

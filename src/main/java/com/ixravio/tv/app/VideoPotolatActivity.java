@@ -33,7 +33,7 @@ public class VideoPotolatActivity extends AppCompatActivity {
 	private Button buttonNext;
 	
 	private HttpRequestHelper loader;
-	PageLoadCallback2 pageCallback;
+	RequestCallback pageCallback;
 	Intent intent = new Intent();
 	
 	double startIndex = 0;

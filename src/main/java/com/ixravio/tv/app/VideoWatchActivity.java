@@ -37,8 +37,8 @@ public class VideoWatchActivity extends AppCompatActivity {
 	AlertDialog.Builder dialogBuilder;
 	
 	HttpRequestHelper httpClient;
-	PageLoadCallback2 pageCallback;
-	PageLoadCallback2 httpCallback;
+	RequestCallback pageCallback;
+	RequestCallback httpCallback;
 	private ChildEventListener childListener;
 	Intent intent = new Intent();
 	

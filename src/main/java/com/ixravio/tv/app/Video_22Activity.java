@@ -36,7 +36,7 @@ public class Video_22Activity extends AppCompatActivity {
 	private Button buttonNext;
 	
 	private HttpRequestHelper loader;
-	PageLoadCallback2 pageCallback;
+	RequestCallback pageCallback;
 	Intent intent = new Intent();
 	
 	double cutIndex = 0;

@@ -61,7 +61,7 @@ public class ViewActivity extends AppCompatActivity {
 	private Spinner serverSpinner;
 	
 	private HttpRequestHelper requester;
-	private PageLoadCallback2 callback;
+	private RequestCallback callback;
 	private ChildEventListener childListener;
 	private ProgressBar progressBar;
 	/**

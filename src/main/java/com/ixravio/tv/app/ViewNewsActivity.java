@@ -40,7 +40,7 @@ public class ViewNewsActivity extends AppCompatActivity {
 	private TextView dateText;
 	
 	private HttpRequestHelper requester;
-	private PageLoadCallback2 callback;
+	private RequestCallback callback;
 	
 	private String newsUrl = "";
 	private double startIndex = 0;

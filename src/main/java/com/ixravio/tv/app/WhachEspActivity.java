@@ -30,7 +30,7 @@ public class WhachEspActivity extends AppCompatActivity {
 	private ListView listView;
 	
 	private HttpRequestHelper requester;
-	private PageLoadCallback2 callback;
+	private RequestCallback callback;
 	private AlertDialog.Builder dialogBuilder;
 	
 	private String currentText = "";

@@ -17,12 +17,12 @@ class WhachItemClickListener implements AdapterView.OnItemClickListener {
     
     // تنفيذ الطريقة onItemClick عند النقر على عنصر في واجهة القائمة
     @Override
-    public void onItemClick(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // تحديد فئة الصفحة المستهدفة
         activity.intent.setClass(activity.getApplicationContext(), WebActivity.class);
         
         // استخراج رابط الصفحة وحذف 'amp;' منه
-        activity.intent.putExtra("url", activity.labelList.get(_param3).replace("amp;", ""));
+        activity.intent.putExtra("url", activity.labelList.get(position).replace("amp;", ""));
         
         // بدء النشاط المحدد باستخدام النية
         activity.startActivity(activity.intent);

@@ -32,7 +32,7 @@ public class AflamWalidTvActivityTest {
 		}
 
 		@Override
-		public void startRequest(String method, String url, String tag, PageLoadCallback2 callback) {
+		public void startRequest(String method, String url, String tag, RequestCallback callback) {
 			urls.add(url);
 		}
 	}

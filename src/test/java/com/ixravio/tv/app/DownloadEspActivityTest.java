@@ -32,7 +32,7 @@ public class DownloadEspActivityTest {
 		String page = "<html><div class=\"Download\"><titleshape>سيرفرات التحميل</titleshape><ul class=\"List--Download\">"
 				+ server("https://dl.test/1080", "tv", "1080p") + server("https://dl.test/480", "phone-portrait", "480p")
 				+ "<li><a href=\"#\">more</a></li></ul></div></div></html>";
-		ReflectionHelpers.<PageLoadCallback2>getField(activity, "callback").onSuccess("", page, new HashMap<>());
+		ReflectionHelpers.<RequestCallback>getField(activity, "callback").onSuccess("", page, new HashMap<>());
 		ListView list = activity.findViewById(R.id.list_downloads);
 		assertEquals(2, list.getAdapter().getCount());
 		View row = list.getAdapter().getView(1, null, list);

@@ -84,9 +84,9 @@ public class HinActivityTest {
 		Field field = HinActivity.class.getDeclaredField("pageCallback");
 		field.setAccessible(true);
 		// A page whose tournament block has no round marker after it leaves the text as it is.
-		((PageLoadCallback2) field.get(activity)).onSuccess("", "<html><div class=\"tourNameBtn\"><a href=\"/t/1\">x</a></div></html>", new HashMap<String, Object>());
+		((RequestCallback) field.get(activity)).onSuccess("", "<html><div class=\"tourNameBtn\"><a href=\"/t/1\">x</a></div></html>", new HashMap<String, Object>());
 		assertEquals("", text(activity.getWindow().getDecorView(), R.id.resultText));
-		((PageLoadCallback2) field.get(activity)).onSuccess("", "<html><div class=\"tourNameBtn\"><a href=\"/t/1\">الدوري المصري</a></div>"
+		((RequestCallback) field.get(activity)).onSuccess("", "<html><div class=\"tourNameBtn\"><a href=\"/t/1\">الدوري المصري</a></div>"
 				+ "<!-- Round Name --></html>", new HashMap<String, Object>());
 		assertEquals("الدوري المصري", text(activity.getWindow().getDecorView(), R.id.resultText));
 	}

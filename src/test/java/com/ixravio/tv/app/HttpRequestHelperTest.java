@@ -24,7 +24,7 @@ import java.util.HashMap;
 @RunWith(RobolectricTestRunner.class)
 public class HttpRequestHelperTest {
 
-	static class Recorder implements PageLoadCallback2 {
+	static class Recorder implements RequestCallback {
 		String tag, body, error;
 		HashMap<String, Object> headers;
 		Thread thread;

@@ -29,10 +29,10 @@ public class LeaguesTest {
 		assertEquals(title, intent.getStringExtra("title"));
 	}
 
-	private static PageLoadCallback2 callback(Object activity, String name) throws Exception {
+	private static RequestCallback callback(Object activity, String name) throws Exception {
 		Field field = activity.getClass().getDeclaredField(name);
 		field.setAccessible(true);
-		return (PageLoadCallback2) field.get(activity);
+		return (RequestCallback) field.get(activity);
 	}
 
 	private static TextView cell(ListView list, int row, int id) {

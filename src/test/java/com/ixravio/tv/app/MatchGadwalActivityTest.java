@@ -36,7 +36,7 @@ public class MatchGadwalActivityTest {
 	private static void deliver(MatchGadwalActivity activity, String html) throws Exception {
 		Field field = MatchGadwalActivity.class.getDeclaredField("responseCallback");
 		field.setAccessible(true);
-		((PageLoadCallback2) field.get(activity)).onSuccess("", html, new HashMap<String, Object>());
+		((RequestCallback) field.get(activity)).onSuccess("", html, new HashMap<String, Object>());
 	}
 
 	private static String text(View row, int id) {

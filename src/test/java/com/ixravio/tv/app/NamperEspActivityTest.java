@@ -30,7 +30,7 @@ public class NamperEspActivityTest {
 				+ MoslslssActivityTest.item("https://site.test/episode/b-1/", "https://site.test/b1.jpg", "Episode 1")
 				+ MoslslssActivityTest.item("https://site.test/episode/b-2/", "https://site.test/b2.jpg", "Episode 2")
 				+ "</div></html>";
-		ReflectionHelpers.<PageLoadCallback2>getField(activity, "loadCallback").onSuccess("", page, new HashMap<>());
+		ReflectionHelpers.<RequestCallback>getField(activity, "loadCallback").onSuccess("", page, new HashMap<>());
 		ListView list = activity.findViewById(R.id.list_episodes);
 		assertEquals(2, list.getAdapter().getCount());
 		View row = list.getAdapter().getView(1, null, list);

@@ -19,10 +19,10 @@ import java.util.HashMap;
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
 
-	private static PageLoadCallback2 callback(Object activity, String name) throws Exception {
+	private static RequestCallback callback(Object activity, String name) throws Exception {
 		Field field = activity.getClass().getDeclaredField(name);
 		field.setAccessible(true);
-		return (PageLoadCallback2) field.get(activity);
+		return (RequestCallback) field.get(activity);
 	}
 
 	private static String item(String id, String title, String tag, String time) {
@@ -41,7 +41,7 @@ public class NewsTest {
 	@Test
 	public void newsListShowsRowsPagesAndOpensTheTappedArticle() throws Exception {
 		NewsListActivity activity = Robolectric.buildActivity(NewsListActivity.class, new Intent()).setup().get();
-		PageLoadCallback2 callback = callback(activity, "loadCallback");
+		RequestCallback callback = callback(activity, "loadCallback");
 		callback.onSuccess("", page(item("101/cup-final", "Cup final", "Egypt", "1h")
 				+ item("102/coach", "New &quot;coach&quot;", "Spain", "2h")), new HashMap<>());
 		ListView list = activity.findViewById(R.id.news_list);

@@ -46,7 +46,7 @@ public class ViewActivityTest {
 				.putExtra("title", "Alpha");
 		ViewActivity activity = Robolectric.buildActivity(ViewActivity.class, intent).setup().get();
 		TestSupport.idle();
-		ReflectionHelpers.<PageLoadCallback2>getField(activity, "callback").onSuccess("", page, new HashMap<>());
+		ReflectionHelpers.<RequestCallback>getField(activity, "callback").onSuccess("", page, new HashMap<>());
 		TestSupport.idle();
 		return activity;
 	}

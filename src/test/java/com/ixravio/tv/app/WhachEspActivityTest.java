@@ -28,7 +28,7 @@ public class WhachEspActivityTest {
 				+ "<li><btn data-url=\"https://srv.test/e/1?a=1&amp;b=2\"><strong>Server 1</strong></btn></li>"
 				+ "<li><btn data-url=\"https://srv.test/e/2\"><strong>Server 2</strong></btn></li>"
 				+ "<li><a href=\"#\"><i class=\"fa\"></i></a></li></ul></div></div></html>";
-		ReflectionHelpers.<PageLoadCallback2>getField(activity, "callback").onSuccess("", page, new HashMap<>());
+		ReflectionHelpers.<RequestCallback>getField(activity, "callback").onSuccess("", page, new HashMap<>());
 		ListView list = activity.findViewById(R.id.listView);
 		assertEquals(2, list.getAdapter().getCount());
 		View row = list.getAdapter().getView(1, null, list);

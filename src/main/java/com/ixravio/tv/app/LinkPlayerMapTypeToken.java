@@ -4,10 +4,10 @@ import com.google.firebase.database.GenericTypeIndicator;
 
 import java.util.HashMap;
 
-class OjMapTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
+class LinkPlayerMapTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
 	final UrlLoader listener;
 
-	OjMapTypeToken(UrlLoader listener) {
+	LinkPlayerMapTypeToken(UrlLoader listener) {
 
 		this.listener = listener;
 	}

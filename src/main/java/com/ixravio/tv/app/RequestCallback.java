@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * What HttpRequestHelper calls back on the UI thread: the page's body and headers, or the error.
  */
-public interface PageLoadCallback2 {
+public interface RequestCallback {
 
 	void onSuccess(String tag, String body, HashMap<String, Object> headers);
 
