@@ -40,7 +40,7 @@ public class DawryListActivity extends AppCompatActivity {
 	LinearLayout italianLeagueItem;
 	LinearLayout saudiLeagueItem;
 	LinearLayout frenchLeagueItem;
-	LinearLayout listItem8;
+	LinearLayout germanLeagueItem;
 	LinearLayout moroccanLeagueItem;
 	LinearLayout algerianLeagueItem;
 	LinearLayout omanLeagueItem;
@@ -147,7 +147,7 @@ public class DawryListActivity extends AppCompatActivity {
 		italianLeagueItem = findViewById(R.id.italian_league_item);
 		saudiLeagueItem = findViewById(R.id.saudi_league_item);
 		frenchLeagueItem = findViewById(R.id.french_league_item);
-		listItem8 = findViewById(R.id.list_item8);
+		germanLeagueItem = findViewById(R.id.list_item8);
 		moroccanLeagueItem = findViewById(R.id.moroccan_league_item);
 		algerianLeagueItem = findViewById(R.id.algerian_league_item);
 		omanLeagueItem = findViewById(R.id.oman_league_item);
@@ -229,7 +229,7 @@ public class DawryListActivity extends AppCompatActivity {
 		italianLeagueItem.setOnClickListener(new ItalianLeagueClick(this));
 		saudiLeagueItem.setOnClickListener(new SaudiLeagueClick(this));
 		frenchLeagueItem.setOnClickListener(new FrenchLeagueClick(this));
-		listItem8.setOnClickListener(new ListItemClickListener8(this));
+		germanLeagueItem.setOnClickListener(new GermanLeagueClickListener(this));
 		moroccanLeagueItem.setOnClickListener(new MoroccanLeagueClick(this));
 		algerianLeagueItem.setOnClickListener(new AlgerianLeagueClickListener(this));
 		omanLeagueItem.setOnClickListener(new OmanLeagueClickListener(this));
@@ -258,7 +258,7 @@ public class DawryListActivity extends AppCompatActivity {
 		applyRippleBackground(italianLeagueItem, "#FFFFFFFF", "#9E9E9E9E", 12, 0, "#FFFFFFFF");
 		applyRippleBackground(saudiLeagueItem, "#FFFFFFFF", "#9E9E9E9E", 12, 0, "#FFFFFFFF");
 		applyRippleBackground(frenchLeagueItem, "#FFFFFFFF", "#9E9E9E9E", 12, 0, "#FFFFFFFF");
-		applyRippleBackground(listItem8, "#FFFFFFFF", "#9E9E9E9E", 12, 0, "#FFFFFFFF");
+		applyRippleBackground(germanLeagueItem, "#FFFFFFFF", "#9E9E9E9E", 12, 0, "#FFFFFFFF");
 		applyRippleBackground(moroccanLeagueItem, "#FFFFFFFF", "#9E9E9E9E", 12, 0, "#FFFFFFFF");
 		applyRippleBackground(algerianLeagueItem, "#FFFFFFFF", "#9E9E9E9E", 12, 0, "#FFFFFFFF");
 		applyRippleBackground(omanLeagueItem, "#FFFFFFFF", "#9E9E9E9E", 12, 0, "#FFFFFFFF");
@@ -279,7 +279,7 @@ public class DawryListActivity extends AppCompatActivity {
 		_clickAnimation(italianLeagueItem);
 		_clickAnimation(saudiLeagueItem);
 		_clickAnimation(frenchLeagueItem);
-		_clickAnimation(listItem8);
+		_clickAnimation(germanLeagueItem);
 		_clickAnimation(moroccanLeagueItem);
 		_clickAnimation(algerianLeagueItem);
 		_clickAnimation(omanLeagueItem);

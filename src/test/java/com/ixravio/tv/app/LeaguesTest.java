@@ -42,7 +42,7 @@ public class LeaguesTest {
 	@Test
 	public void tilesOpenTheLeagueMenuAndAnimateTheTappedTile() {
 		DawryListActivity activity = Robolectric.buildActivity(DawryListActivity.class).setup().get();
-		activity.listItem8.performClick();
+		activity.germanLeagueItem.performClick();
 		assertLeague(shadowOf(activity).getNextStartedActivity(), "https://jdwel.com/2024-2025-german-bundesliga/",
 				"https://jdwel.com/2024-2025-german-bundesliga-scorers/", "الدورى الالمانى");
 		Animation spanish = activity.championsLeagueItem.getAnimation();
