@@ -8,9 +8,9 @@ import java.util.HashMap;
  * Type token so getValue returns a child as a String-keyed HashMap.
  */
 class ConfigTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
-  final ItemChildEventListener activity;
+  final ItemChildEventListener listener;
 
-  ConfigTypeIndicator(ItemChildEventListener activity) {
-    this.activity = activity;
+  ConfigTypeIndicator(ItemChildEventListener listener) {
+    this.listener = listener;
   }
 }

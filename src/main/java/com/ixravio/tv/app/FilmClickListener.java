@@ -10,12 +10,12 @@ class FilmClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        // intentB is shared with the series listener. Both extras are set on every click, so the
+        // drawerIntent is shared with the series listener. Both extras are set on every click, so the
         // previous values are overwritten.
-        activity.intentB.setClass(activity.getApplicationContext(), MoviesAppActivity.class);
-        activity.intentB.putExtra("title", "افلام");
-        activity.intentB.putExtra("type", "film");
-        activity.startActivity(activity.intentB);
+        activity.drawerIntent.setClass(activity.getApplicationContext(), MoviesAppActivity.class);
+        activity.drawerIntent.putExtra("title", "افلام");
+        activity.drawerIntent.putExtra("type", "film");
+        activity.startActivity(activity.drawerIntent);
         // Must follow startActivity to replace the default transition with fades.
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 

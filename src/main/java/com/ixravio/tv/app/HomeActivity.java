@@ -59,7 +59,7 @@ public class HomeActivity extends AppCompatActivity {
 	private double doubleValue3 = 0;
 
 	private String stringValue1 = "";
-	String stringValue2 = "";
+	String instanceToken = "";
 	private String packageName = "";
 
 	DrawerLayout drawerLayout;
@@ -143,23 +143,23 @@ public class HomeActivity extends AppCompatActivity {
 	private ImageView headerIcon4;
 	private ImageView headerIcon3;
 
-	String stringValue3 = "";
+	String recentVersion = "";
 
-	String stringValue4 = "";
-	String stringValue5 = "";
+	String updateDescription = "";
+	String updateUrl = "";
 	private String stringValue7 = "";
 	private double doubleValue4 = 0;
 
 	private ArrayList<HashMap<String, Object>> linkItems = new ArrayList<>();
-	ArrayList<HashMap<String, Object>> linkItemsPublic = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> playerLinks = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> updateItems = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> newsItems = new ArrayList<>();
-	ArrayList<HashMap<String, Object>> newsItemsPublic = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> updateRecords = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> extraItems = new ArrayList<>();
 	private Intent intentA = new Intent();
 	private CoordinatorLayout coordinatorLayout;
 	private OnCompleteListener completeListener;
-	private Intent intentC = new Intent();
+	private Intent errorPageIntent = new Intent();
 	private HttpRequestHelper connectionHelper;
 	private RequestCallback topicHelper;
 	private Toolbar toolbar;
@@ -175,13 +175,13 @@ public class HomeActivity extends AppCompatActivity {
 	private ChildEventListener newsChildListener;
 	private DatabaseReference newsTitleRef = database.getReference("news_title");
 
-	Intent intentD = new Intent();
-	Intent intentB = new Intent();
+	Intent updateIntent = new Intent();
+	Intent drawerIntent = new Intent();
 
-	Intent intentE = new Intent();
+	Intent telegramIntent = new Intent();
 
 	String versionName = "";
-	String stringValue6 = "";
+	String playerUrl = "";
 
 	SharedPreferences playerPrefs;
 
@@ -540,8 +540,8 @@ public class HomeActivity extends AppCompatActivity {
 		// connection it opens ErrorPageActivity and finishes this screen.
 		super.onStart();
 		if (!AppHelper.isConnected(getApplicationContext())) {
-					intentC.setClass(getApplicationContext(), ErrorPageActivity.class);
-					startActivity(intentC);
+					errorPageIntent.setClass(getApplicationContext(), ErrorPageActivity.class);
+					startActivity(errorPageIntent);
 					finish();
 				}
 	}

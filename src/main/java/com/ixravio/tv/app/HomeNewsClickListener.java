@@ -3,7 +3,7 @@ package com.ixravio.tv.app;
 import android.view.View;
 
 /**
- * Sends the user to NewsListActivity, reusing the activity's shared intentB, so extras already on
+ * Sends the user to NewsListActivity, reusing the activity's shared drawerIntent, so extras already on
  * it go along.
  */
 class HomeNewsClickListener implements View.OnClickListener {
@@ -15,8 +15,8 @@ class HomeNewsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        outerActivity.intentB.setClass(outerActivity.getApplicationContext(), NewsListActivity.class);
-        outerActivity.startActivity(outerActivity.intentB);
+        outerActivity.drawerIntent.setClass(outerActivity.getApplicationContext(), NewsListActivity.class);
+        outerActivity.startActivity(outerActivity.drawerIntent);
         // Must follow startActivity, since it applies to the transition just started.
         outerActivity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }

@@ -20,26 +20,26 @@ class PlayerUrlChangedValueListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
         // Construct ArrayList
-        owner.activity.linkItemsPublic = new ArrayList<>();
+        owner.activity.playerLinks = new ArrayList<>();
         try
         {
             PlayerUrlChangedMapTypeToken playerUrlChangedMapTypeToken = new PlayerUrlChangedMapTypeToken(this);
-            // An exception ends the loop early, but entries already added stay in linkItemsPublic.
+            // An exception ends the loop early, but entries already added stay in playerLinks.
             for (DataSnapshot postSnapShot: dataSnapshot.getChildren()) {
                 // Get post object
                 HashMap<String, Object> post = postSnapShot.getValue(playerUrlChangedMapTypeToken);
-                owner.activity.linkItemsPublic.add(post);
+                owner.activity.playerLinks.add(post);
 
             }}catch(Exception e)
         {
             e.printStackTrace();
         }
         // With no child read, or a first child without a "url" value, the stored URL stays.
-        if (owner.activity.linkItemsPublic.isEmpty() || owner.activity.linkItemsPublic.get(0).get("url") == null) return;
-        owner.activity.stringValue6 = owner.activity.linkItemsPublic.get(0).get("url").toString();
+        if (owner.activity.playerLinks.isEmpty() || owner.activity.playerLinks.get(0).get("url") == null) return;
+        owner.activity.playerUrl = owner.activity.playerLinks.get(0).get("url").toString();
         // commit() persists synchronously, so the preference is written before this method
         // returns.
-        owner.activity.playerPrefs.edit().putString("player", owner.activity.linkItemsPublic.get(0).get("url").toString()).commit();
+        owner.activity.playerPrefs.edit().putString("player", owner.activity.playerLinks.get(0).get("url").toString()).commit();
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Rebuilds linkItemsPublic from all children, then stores the first item's "url" in stringValue6
+ * Rebuilds playerLinks from all children, then stores the first item's "url" in playerUrl
  * and in the "player" preference.
  */
 class PlayerUrlValueListener implements ValueEventListener {
@@ -20,7 +20,7 @@ class PlayerUrlValueListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
         // Construct ArrayList
-        owner.activity.linkItemsPublic = new ArrayList<>();
+        owner.activity.playerLinks = new ArrayList<>();
         try
         {
             PlayerUrlMapTypeToken playerUrlMapTypeToken = new PlayerUrlMapTypeToken(this);
@@ -29,17 +29,17 @@ class PlayerUrlValueListener implements ValueEventListener {
             for (DataSnapshot postSnapShot: dataSnapshot.getChildren()) {
                 // Get post object
                 HashMap<String, Object> post = postSnapShot.getValue(playerUrlMapTypeToken);
-                owner.activity.linkItemsPublic.add(post);
+                owner.activity.playerLinks.add(post);
 
             }}catch(Exception e)
         {
             e.printStackTrace();
         }
         // With no child read, or a first child without a "url" value, the stored URL stays.
-        if (owner.activity.linkItemsPublic.isEmpty() || owner.activity.linkItemsPublic.get(0).get("url") == null) return;
-        owner.activity.stringValue6 = owner.activity.linkItemsPublic.get(0).get("url").toString();
+        if (owner.activity.playerLinks.isEmpty() || owner.activity.playerLinks.get(0).get("url") == null) return;
+        owner.activity.playerUrl = owner.activity.playerLinks.get(0).get("url").toString();
         // commit() writes synchronously and blocks until done, unlike apply().
-        owner.activity.playerPrefs.edit().putString("player", owner.activity.linkItemsPublic.get(0).get("url").toString()).commit();
+        owner.activity.playerPrefs.edit().putString("player", owner.activity.playerLinks.get(0).get("url").toString()).commit();
     }
 
     @Override

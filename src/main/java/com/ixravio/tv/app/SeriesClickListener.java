@@ -10,12 +10,12 @@ class SeriesClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        // Shares intentB with the film listener. Setting both "title" and "type" on each click
+        // Shares drawerIntent with the film listener. Setting both "title" and "type" on each click
         // replaces whatever was left from before.
-        activity.intentB.setClass(activity.getApplicationContext(), MoviesAppActivity.class);
-        activity.intentB.putExtra("title", "مسلسلات");
-        activity.intentB.putExtra("type", "moslsl");
-        activity.startActivity(activity.intentB);
+        activity.drawerIntent.setClass(activity.getApplicationContext(), MoviesAppActivity.class);
+        activity.drawerIntent.putExtra("title", "مسلسلات");
+        activity.drawerIntent.putExtra("type", "moslsl");
+        activity.startActivity(activity.drawerIntent);
         // Called right after startActivity so the fade animations apply to this transition.
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 

@@ -16,9 +16,9 @@ class TelegramLinkClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    // Reuses the activity's shared intentE, so action and data are overwritten on each click.
-    activity.intentE.setAction(Intent.ACTION_VIEW);
-    activity.intentE.setData(Uri.parse("https://t.me/example_channel"));
-    activity.startActivity(activity.intentE);
+    // Reuses the activity's shared telegramIntent, so action and data are overwritten on each click.
+    activity.telegramIntent.setAction(Intent.ACTION_VIEW);
+    activity.telegramIntent.setData(Uri.parse("https://t.me/example_channel"));
+    activity.startActivity(activity.telegramIntent);
   }
 }

@@ -19,9 +19,9 @@ class TokenFetchListener implements OnCompleteListener<InstanceIdResult> {
   @Override
   public void onComplete(@NonNull Task<InstanceIdResult> task) {
     if (task.isSuccessful()) {
-      // stringValue2 is written only on success; after a failure it keeps its earlier value.
-      activity.stringValue2 = task.getResult().getToken();
-      activity.profileStatusText.setText(activity.stringValue2);
+      // instanceToken is written only on success; after a failure it keeps its earlier value.
+      activity.instanceToken = task.getResult().getToken();
+      activity.profileStatusText.setText(activity.instanceToken);
     } else {
       activity.profileStatusText.setText("Error Getting Token");
     }

@@ -12,11 +12,11 @@ import java.util.HashMap;
  * url, description and version extras.
  */
 class UpdateCheckListener implements ValueEventListener {
-  final ItemChildEventListener activity;
+  final ItemChildEventListener listener;
   private final HashMap info;
 
-  UpdateCheckListener(ItemChildEventListener activity, HashMap info) {
-    this.activity = activity;
+  UpdateCheckListener(ItemChildEventListener listener, HashMap info) {
+    this.listener = listener;
     this.info = info;
   }
 
@@ -24,12 +24,12 @@ class UpdateCheckListener implements ValueEventListener {
   public void onDataChange(DataSnapshot snapshot) {
     // The list is rebuilt on every data change, so it holds only the children of the latest
     // snapshot.
-    activity.activity.newsItemsPublic = new ArrayList<>();
+    listener.activity.updateRecords = new ArrayList<>();
     try { 
-        UpdateInfoType info = new UpdateInfoType(this);
+        UpdateInfoType typeIndicator = new UpdateInfoType(this);
           for (DataSnapshot postSnapshot : snapshot.getChildren()) {
-              HashMap value = postSnapshot.getValue(info);
-              activity.activity.newsItemsPublic.add(value);
+              HashMap value = postSnapshot.getValue(typeIndicator);
+              listener.activity.updateRecords.add(value);
           }
       }
       catch (Exception e) {
@@ -38,20 +38,20 @@ class UpdateCheckListener implements ValueEventListener {
       
       // Only the first child is read, and it must carry the keys recent_version, description and
       // url. With no child read there is nothing to compare.
-      if (this.activity.activity.newsItemsPublic.isEmpty()) return;
-      this.activity.activity.stringValue3 = this.activity.activity.newsItemsPublic.get(0).get("recent_version").toString();
-      this.activity.activity.stringValue4 = this.activity.activity.newsItemsPublic.get(0).get("description").toString();
-      this.activity.activity.stringValue5 = this.activity.activity.newsItemsPublic.get(0).get("url").toString();
+      if (this.listener.activity.updateRecords.isEmpty()) return;
+      this.listener.activity.recentVersion = this.listener.activity.updateRecords.get(0).get("recent_version").toString();
+      this.listener.activity.updateDescription = this.listener.activity.updateRecords.get(0).get("description").toString();
+      this.listener.activity.updateUrl = this.listener.activity.updateRecords.get(0).get("url").toString();
       // Versions compare as decimals, so "1.10" reads as 1.1 and ranks below "1.2".
-      if (Double.parseDouble(this.activity.activity.versionName) != Double.parseDouble(this.activity.activity.stringValue3)) {
-          if (Double.parseDouble(this.activity.activity.versionName) < Double.parseDouble(this.activity.activity.stringValue3)) {
-              this.activity.activity.intentD.setClass(this.activity.activity.getApplicationContext(), UpdateApkActivity.class);
-              this.activity.activity.intentD.putExtra("url", this.activity.activity.newsItemsPublic.get(0).get("url").toString());
+      if (Double.parseDouble(this.listener.activity.versionName) != Double.parseDouble(this.listener.activity.recentVersion)) {
+          if (Double.parseDouble(this.listener.activity.versionName) < Double.parseDouble(this.listener.activity.recentVersion)) {
+              this.listener.activity.updateIntent.setClass(this.listener.activity.getApplicationContext(), UpdateApkActivity.class);
+              this.listener.activity.updateIntent.putExtra("url", this.listener.activity.updateRecords.get(0).get("url").toString());
               // This description comes from the map passed in at construction, not from the
               // snapshot.
-              this.activity.activity.intentD.putExtra("new", info.get("description").toString());
-              this.activity.activity.intentD.putExtra("ver", "Version : " + this.activity.activity.stringValue3);
-              this.activity.activity.startActivity(this.activity.activity.intentD);
+              this.listener.activity.updateIntent.putExtra("new", info.get("description").toString());
+              this.listener.activity.updateIntent.putExtra("ver", "Version : " + this.listener.activity.recentVersion);
+              this.listener.activity.startActivity(this.listener.activity.updateIntent);
           }
       }
   }

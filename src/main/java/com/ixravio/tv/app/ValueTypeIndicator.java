@@ -8,9 +8,9 @@ import java.util.HashMap;
  * Type token so getValue returns a child as a String-keyed HashMap.
  */
 class ValueTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
-  final ItemChildEventListener activity;
+  final ItemChildEventListener listener;
 
-  ValueTypeIndicator(ItemChildEventListener activity) {
-    this.activity = activity;
+  ValueTypeIndicator(ItemChildEventListener listener) {
+    this.listener = listener;
   }
 }
