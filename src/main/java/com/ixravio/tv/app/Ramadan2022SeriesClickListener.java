@@ -6,10 +6,10 @@ import android.view.View;
  * Click listener for a series category button.
  * Animates the clicked button and opens the category list in AflamWalidTvActivity.
  */
-class CategoryOpenListener2 implements View.OnClickListener {
+class Ramadan2022SeriesClickListener implements View.OnClickListener {
 	final MoviesAppActivity activity;
 	
-	CategoryOpenListener2(MoviesAppActivity activity) {
+	Ramadan2022SeriesClickListener(MoviesAppActivity activity) {
 		this.activity = activity;
 	}
 	

@@ -6,10 +6,10 @@ import android.view.View;
  * Click listener for the documentary movies button.
  * Animates the clicked button and opens the category page in AflamWalidTvActivity.
  */
-class SectionClickListener5 implements View.OnClickListener {
+class DocumentaryMoviesClickListener implements View.OnClickListener {
 	final MoviesAppActivity activity;
 	
-	SectionClickListener5(MoviesAppActivity activity) {
+	DocumentaryMoviesClickListener(MoviesAppActivity activity) {
 		this.activity = activity;
 	}
 	

@@ -6,10 +6,10 @@ import android.view.View;
  * Click listener for the Turkish series button.
  * Animates the clicked button and opens the category list in MoslslssActivity.
  */
-class CategoryOpenListener6 implements View.OnClickListener {
+class TurkishSeriesClickListener implements View.OnClickListener {
 	final MoviesAppActivity activity;
 	
-	CategoryOpenListener6(MoviesAppActivity activity) {
+	TurkishSeriesClickListener(MoviesAppActivity activity) {
 		this.activity = activity;
 	}
 	

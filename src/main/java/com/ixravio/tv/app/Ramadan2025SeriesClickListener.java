@@ -7,10 +7,10 @@ import android.view.View;
  * Animates the clicked button and opens the category page in AflamWalidTvActivity.
  * URL pattern: https://{host}/category/مسلسلات/مسلسلات-رمضان-2025/
  */
-class CategoryOpenListener1 implements View.OnClickListener {
+class Ramadan2025SeriesClickListener implements View.OnClickListener {
 	final MoviesAppActivity activity;
 	
-	CategoryOpenListener1(MoviesAppActivity activity) {
+	Ramadan2025SeriesClickListener(MoviesAppActivity activity) {
 		this.activity = activity;
 	}
 	

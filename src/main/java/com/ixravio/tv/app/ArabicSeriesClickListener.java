@@ -6,10 +6,10 @@ import android.view.View;
  * Click listener for the Arabic series button.
  * Animates the clicked button and opens the category list in MoslslssActivity.
  */
-class SectionClickListener8 implements View.OnClickListener {
+class ArabicSeriesClickListener implements View.OnClickListener {
 	final MoviesAppActivity activity;
 	
-	SectionClickListener8(MoviesAppActivity activity) {
+	ArabicSeriesClickListener(MoviesAppActivity activity) {
 		this.activity = activity;
 	}
 	

@@ -6,10 +6,10 @@ import android.view.View;
  * Click listener for the Arabic movies button.
  * Animates the clicked button and opens the category page in AflamWalidTvActivity.
  */
-class SectionClickListener1 implements View.OnClickListener {
+class ArabicMoviesClickListener implements View.OnClickListener {
 	final MoviesAppActivity activity;
 	
-	SectionClickListener1(MoviesAppActivity activity) {
+	ArabicMoviesClickListener(MoviesAppActivity activity) {
 		this.activity = activity;
 	}
 	

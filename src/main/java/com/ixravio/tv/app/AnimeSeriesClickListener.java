@@ -3,23 +3,23 @@ package com.ixravio.tv.app;
 import android.view.View;
 
 /**
- * Click listener for the English series button.
+ * Click listener for the anime series button.
  * Animates the clicked button and opens the category list in MoslslssActivity.
  */
-class SectionClickListener9 implements View.OnClickListener {
+class AnimeSeriesClickListener implements View.OnClickListener {
 	final MoviesAppActivity activity;
 	
-	SectionClickListener9(MoviesAppActivity activity) {
+	AnimeSeriesClickListener(MoviesAppActivity activity) {
 		this.activity = activity;
 	}
 	
 	@Override
 	public void onClick(View _view) {
-		activity._clickAnimation(activity.layout47);
+		activity._clickAnimation(activity.layout51);
 		activity.intent.setClass(activity.getApplicationContext(), MoslslssActivity.class);
-		activity.intent.putExtra("link", "https://".concat(activity.siteHost.concat("/category/".concat("مسلسلات".concat("/".concat("مسلسلات-اجنبي".concat("/list/")))))));
+		activity.intent.putExtra("link", "https://".concat(activity.siteHost.concat("/category/".concat("مسلسلات".concat("/".concat("مسلسلات-انمي".concat("/list/")))))));
 		activity.intent.putExtra("search", "https://".concat(activity.siteHost.concat("/search")));
-		activity.intent.putExtra("title", activity.text11.getText().toString());
+		activity.intent.putExtra("title", activity.text15.getText().toString());
 		activity.startActivity(activity.intent);
 	}
 }

@@ -6,10 +6,10 @@ import android.view.View;
  * Click listener for the English movies button.
  * Animates the clicked button and opens the category page in AflamWalidTvActivity.
  */
-class CategoryOpenListener5 implements View.OnClickListener {
+class EnglishMoviesClickListener implements View.OnClickListener {
 	final MoviesAppActivity activity;
 	
-	CategoryOpenListener5(MoviesAppActivity activity) {
+	EnglishMoviesClickListener(MoviesAppActivity activity) {
 		this.activity = activity;
 	}
 	

@@ -6,10 +6,10 @@ import android.view.View;
  * Click listener for a series list button.
  * Animates the clicked button and opens the category list in MoslslssActivity.
  */
-class CategoryOpenListener7 implements View.OnClickListener {
+class AsianSeriesClickListener implements View.OnClickListener {
 	final MoviesAppActivity activity;
 	
-	CategoryOpenListener7(MoviesAppActivity activity) {
+	AsianSeriesClickListener(MoviesAppActivity activity) {
 		this.activity = activity;
 	}
 	

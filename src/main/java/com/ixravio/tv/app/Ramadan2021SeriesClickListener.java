@@ -6,10 +6,10 @@ import android.view.View;
  * Click listener for the Ramadan 2021 series button.
  * Animates the clicked button and opens the category list in MoslslssActivity.
  */
-class CategoryOpenListener3 implements View.OnClickListener {
+class Ramadan2021SeriesClickListener implements View.OnClickListener {
 	final MoviesAppActivity activity;
 	
-	CategoryOpenListener3(MoviesAppActivity activity) {
+	Ramadan2021SeriesClickListener(MoviesAppActivity activity) {
 		this.activity = activity;
 	}
 	
