@@ -9,8 +9,8 @@ import android.view.View;
 class AlAhlyVideoClickListener implements View.OnClickListener {
    final MatchVideoActivity activity;
 
-   AlAhlyVideoClickListener(MatchVideoActivity a) {
-      activity = a;
+   AlAhlyVideoClickListener(MatchVideoActivity activity) {
+      this.activity = activity;
    }
 
    @Override

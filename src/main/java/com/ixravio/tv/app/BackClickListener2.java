@@ -5,8 +5,8 @@ import android.view.View;
 class BackClickListener2 implements View.OnClickListener {
    final MainActivity activity;
 
-   BackClickListener2(MainActivity a) {
-      activity = a;
+   BackClickListener2(MainActivity activity) {
+      this.activity = activity;
    }
 
    @Override

@@ -13,7 +13,7 @@ class ChildChangedType3 extends GenericTypeIndicator<HashMap<String, Object>> {
     final FirebaseChildListener parent;
     
     // المشيد (constructor) للفئة ChildChangedType3
-    ChildChangedType3(FirebaseChildListener b) {
-        parent = b;
+    ChildChangedType3(FirebaseChildListener parent) {
+        this.parent = parent;
     }
 }

@@ -13,7 +13,7 @@ class ChildRemovedType3 extends GenericTypeIndicator<HashMap<String, Object>> {
     final FirebaseChildListener parent;
     
     // المشيد (constructor) للفئة ChildRemovedType3
-    ChildRemovedType3(FirebaseChildListener b) {
-        parent = b;
+    ChildRemovedType3(FirebaseChildListener parent) {
+        this.parent = parent;
     }
 }

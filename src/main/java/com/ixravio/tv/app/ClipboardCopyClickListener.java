@@ -8,8 +8,8 @@ import android.widget.TextView;
 class ClipboardCopyClickListener implements View.OnClickListener {
    final MatchListAdapter adapter;
 
-   ClipboardCopyClickListener(MatchListAdapter a) {
-      adapter = a;
+   ClipboardCopyClickListener(MatchListAdapter adapter) {
+      this.adapter = adapter;
    }
 
    @Override

@@ -9,8 +9,8 @@ import android.view.View;
 class CopaAmericaVideoClickListener implements View.OnClickListener {
    final MatchVideoActivity activity;
 
-   CopaAmericaVideoClickListener(MatchVideoActivity a) {
-      activity = a;
+   CopaAmericaVideoClickListener(MatchVideoActivity activity) {
+      this.activity = activity;
    }
 
    @Override

@@ -5,8 +5,8 @@ import android.graphics.drawable.GradientDrawable;
 class CornerColorDrawable extends GradientDrawable {
    final MatchListAdapter adapter;
 
-   CornerColorDrawable(MatchListAdapter a) {
-      adapter = a;
+   CornerColorDrawable(MatchListAdapter adapter) {
+      this.adapter = adapter;
    }
 
    /**

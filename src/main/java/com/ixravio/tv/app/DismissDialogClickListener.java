@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 class DismissDialogClickListener implements DialogInterface.OnClickListener {
    final M3u77Activity activity;
 
-   DismissDialogClickListener(M3u77Activity a) {
-      activity = a;
+   DismissDialogClickListener(M3u77Activity activity) {
+      this.activity = activity;
    }
 
    /**

@@ -9,8 +9,8 @@ import android.view.View;
 class EgyptVideoClickListener implements View.OnClickListener {
    final MatchVideoActivity activity;
 
-   EgyptVideoClickListener(MatchVideoActivity a) {
-      activity = a;
+   EgyptVideoClickListener(MatchVideoActivity activity) {
+      this.activity = activity;
    }
 
    @Override

@@ -9,8 +9,8 @@ import android.widget.AdapterView;
 class EmptyItemClickListener implements AdapterView.OnItemClickListener {
    final MatchGadwalActivity activity;
 
-   EmptyItemClickListener(MatchGadwalActivity a) {
-      activity = a;
+   EmptyItemClickListener(MatchGadwalActivity activity) {
+      this.activity = activity;
    }
 
    @Override

@@ -8,8 +8,8 @@ import android.widget.AbsListView;
 class EmptyScrollListener implements AbsListView.OnScrollListener {
    final MatchGadwalActivity activity;
 
-   EmptyScrollListener(MatchGadwalActivity a) {
-      activity = a;
+   EmptyScrollListener(MatchGadwalActivity activity) {
+      this.activity = activity;
    }
 
    @Override

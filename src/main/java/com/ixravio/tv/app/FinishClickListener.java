@@ -5,8 +5,8 @@ import android.view.View;
 class FinishClickListener implements View.OnClickListener {
   final MatchGadwalActivity activity;
 
-  FinishClickListener(MatchGadwalActivity a) {
-    activity = a;
+  FinishClickListener(MatchGadwalActivity activity) {
+    this.activity = activity;
   }
 
   @Override

@@ -5,8 +5,8 @@ import java.util.TimerTask;
 class HinRefreshTask extends TimerTask {
    final HinActivity activity;
 
-   HinRefreshTask(HinActivity a) {
-      activity = a;
+   HinRefreshTask(HinActivity activity) {
+      this.activity = activity;
    }
 
    @Override

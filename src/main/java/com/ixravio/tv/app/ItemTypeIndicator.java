@@ -13,7 +13,7 @@ class ItemTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
     final ValueListener parent;
     
     // المشيد (constructor) للفئة ItemTypeIndicator
-    ItemTypeIndicator(ValueListener b) {
-        parent = b;
+    ItemTypeIndicator(ValueListener parent) {
+        this.parent = parent;
     }
 }

@@ -13,7 +13,7 @@ class ItemTypeIndicator2 extends GenericTypeIndicator<HashMap<String, Object>> {
     final ValueListener2 parent;
     
     // المشيد (constructor) للفئة ItemTypeIndicator2
-    ItemTypeIndicator2(ValueListener2 b) {
-        parent = b;
+    ItemTypeIndicator2(ValueListener2 parent) {
+        this.parent = parent;
     }
 }

@@ -9,8 +9,8 @@ import android.view.View;
 class Ligue1VideoClickListener implements View.OnClickListener {
    final MatchVideoActivity activity;
 
-   Ligue1VideoClickListener(MatchVideoActivity a) {
-      activity = a;
+   Ligue1VideoClickListener(MatchVideoActivity activity) {
+      this.activity = activity;
    }
 
    @Override

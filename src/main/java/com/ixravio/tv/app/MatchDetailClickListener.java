@@ -14,8 +14,8 @@ class MatchDetailClickListener implements View.OnClickListener {
    private final TextView timeView;
    private final int position;
 
-   MatchDetailClickListener(MatchListAdapter a, TextView way, TextView clock, int pos) {
-      adapter = a;
+   MatchDetailClickListener(MatchListAdapter adapter, TextView way, TextView clock, int pos) {
+      this.adapter = adapter;
       wayView = way;
       timeView = clock;
       position = pos;

@@ -8,8 +8,8 @@ import java.util.HashMap;
 class MatchHtmlCallback implements RequestCallback {
    final MatchGadwalActivity activity;
 
-   MatchHtmlCallback(MatchGadwalActivity a) {
-      activity = a;
+   MatchHtmlCallback(MatchGadwalActivity activity) {
+      this.activity = activity;
    }
 
    /**

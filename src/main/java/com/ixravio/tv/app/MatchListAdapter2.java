@@ -17,9 +17,9 @@ import java.util.HashMap;
 public class MatchListAdapter2 extends BaseAdapter {
 	ArrayList<HashMap<String, Object>> items;
 	final MoslslssActivity activity;
-	public MatchListAdapter2(MoslslssActivity activity, ArrayList<HashMap<String, Object>> m) {
+	public MatchListAdapter2(MoslslssActivity activity, ArrayList<HashMap<String, Object>> items) {
 		this.activity = activity;
-		items = m;
+		this.items = items;
 	}
 
 	

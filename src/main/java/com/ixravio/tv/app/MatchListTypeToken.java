@@ -11,7 +11,7 @@ import java.util.HashMap;
 class MatchListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
    final MatchGadwalActivity activity;
 
-   MatchListTypeToken(MatchGadwalActivity a) {
-      activity = a;
+   MatchListTypeToken(MatchGadwalActivity activity) {
+      this.activity = activity;
    }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 class MatchVideoBackClickListener implements View.OnClickListener {
    final MatchVideoActivity activity;
 
-   MatchVideoBackClickListener(MatchVideoActivity a) {
-      activity = a;
+   MatchVideoBackClickListener(MatchVideoActivity activity) {
+      this.activity = activity;
    }
 
    @Override

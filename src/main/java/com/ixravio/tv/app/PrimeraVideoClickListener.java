@@ -9,8 +9,8 @@ import android.view.View;
 class PrimeraVideoClickListener implements View.OnClickListener {
    final MatchVideoActivity activity;
 
-   PrimeraVideoClickListener(MatchVideoActivity a) {
-      activity = a;
+   PrimeraVideoClickListener(MatchVideoActivity activity) {
+      this.activity = activity;
    }
 
    @Override

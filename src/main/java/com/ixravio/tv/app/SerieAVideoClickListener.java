@@ -9,8 +9,8 @@ import android.view.View;
 class SerieAVideoClickListener implements View.OnClickListener {
    final MatchVideoActivity activity;
 
-   SerieAVideoClickListener(MatchVideoActivity a) {
-      activity = a;
+   SerieAVideoClickListener(MatchVideoActivity activity) {
+      this.activity = activity;
    }
 
    @Override

@@ -10,8 +10,8 @@ import android.net.Uri;
 class StoreOpenClickListener implements DialogInterface.OnClickListener {
    final M3u77Activity activity;
 
-   StoreOpenClickListener(M3u77Activity a) {
-      activity = a;
+   StoreOpenClickListener(M3u77Activity activity) {
+      this.activity = activity;
    }
 
    @Override

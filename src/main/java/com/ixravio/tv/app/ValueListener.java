@@ -12,8 +12,8 @@ class ValueListener implements ValueEventListener {
     final FirebaseChildListener _parent;
     
     // المشيد (constructor) للفئة ValueListener
-    ValueListener(FirebaseChildListener b) {
-        _parent = b;
+    ValueListener(FirebaseChildListener parent) {
+        _parent = parent;
     }
     
     // تنفيذ طريقة onDataChange للانتباه إلى تغيير البيانات

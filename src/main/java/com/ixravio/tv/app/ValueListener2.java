@@ -12,8 +12,8 @@ class ValueListener2 implements ValueEventListener {
     final FirebaseChildListener parent;
     
     // المشيد (constructor) للفئة ValueListener2
-    ValueListener2(FirebaseChildListener b) {
-        parent = b;
+    ValueListener2(FirebaseChildListener parent) {
+        this.parent = parent;
     }
     
     // تنفيذ طريقة onDataChange للانتباه إلى تغيير البيانات

@@ -9,8 +9,8 @@ import android.view.View;
 class WorldCupVideoClickListener implements View.OnClickListener {
    final MatchVideoActivity activity;
 
-   WorldCupVideoClickListener(MatchVideoActivity a) {
-      activity = a;
+   WorldCupVideoClickListener(MatchVideoActivity activity) {
+      this.activity = activity;
    }
 
    @Override

@@ -9,8 +9,8 @@ import android.view.View;
 class ZamalekVideoClickListener implements View.OnClickListener {
    final MatchVideoActivity activity;
 
-   ZamalekVideoClickListener(MatchVideoActivity a) {
-      activity = a;
+   ZamalekVideoClickListener(MatchVideoActivity activity) {
+      this.activity = activity;
    }
 
    @Override
