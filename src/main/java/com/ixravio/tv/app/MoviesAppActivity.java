@@ -332,25 +332,23 @@ public class MoviesAppActivity extends AppCompatActivity {
 	
 	// Finds the text between startTag and endTag (kept in currentItem for mode 0) and repeats on the rest
 	public void extractText(final String sourceString, final double mode, final String startTag, final String endTag) {
-		final String sourcestring = sourceString;
-		
-		matchStart = sourcestring.indexOf(startTag);
+		matchStart = sourceString.indexOf(startTag);
 		// startTag must be present and endTag must follow it. If indexOf returns -1, the scan
 		// starts at startTag.length() - 1 instead. If no end tag follows, the window end runs past
 		// the string before the loop stops.
 		endIndex = matchStart + startTag.length();
 		cursor = endIndex;
-		for(int _repeat19 = 0; _repeat19 < sourcestring.length(); _repeat19++) {
+		for(int _repeat19 = 0; _repeat19 < sourceString.length(); _repeat19++) {
 			// The window from endIndex grows one character per pass, so it first contains endTag
 			// when the tag's last character sits at cursor. For "a<b>c" with tags "<" and ">", the
 			// window is "b" and then "b>", which leaves cursor at 3 and the item as "b".
-			if (sourcestring.substring((int)(endIndex), (int)(cursor + 1)).contains(endTag)) {
+			if (sourceString.substring((int)(endIndex), (int)(cursor + 1)).contains(endTag)) {
 				if (mode == 0) {
-					currentItem = sourcestring.substring((int)(endIndex), (int)(cursor));
+					currentItem = sourceString.substring((int)(endIndex), (int)(cursor));
 				}
 				// String.replace drops every copy of the start tag plus the item, not just the
 				// first copy. The end tag's last character stays, so "a<b>c" becomes "a>c".
-				replacedText = sourcestring.replace(sourcestring.substring((int)(matchStart), (int)(cursor)), "");
+				replacedText = sourceString.replace(sourceString.substring((int)(matchStart), (int)(cursor)), "");
 				if (replacedText.contains(startTag)) {
 					// Each recursive call overwrites currentItem, so after the outermost call
 					// returns it holds the text of the last match found.
@@ -364,13 +362,12 @@ public class MoviesAppActivity extends AppCompatActivity {
 	
 	// Collects every text between startTag and endTag: mode 0 into movieItems, mode 1 into titles, otherwise into urls
 	public void extractItems(final String source, final double mode, final String startTag, final String endTag, final boolean returnOnlyOne) {
-		final String s2 = source;
-		textContent = s2;
+		textContent = source;
 		
-		startIndex = s2.indexOf(startTag);
-		cursor = s2.indexOf(startTag) + startTag.length();
+		startIndex = source.indexOf(startTag);
+		cursor = source.indexOf(startTag) + startTag.length();
 		endIndex = cursor;
-		for(int _repeat13 = 0; _repeat13 < s2.length(); _repeat13++) {
+		for(int _repeat13 = 0; _repeat13 < source.length(); _repeat13++) {
 			if (textContent.substring((int)(endIndex), (int)(cursor + 1)).contains(endTag)) {
 				currentTitle = textContent.substring((int)(endIndex), (int)(cursor));
 				if (mode == 0) {

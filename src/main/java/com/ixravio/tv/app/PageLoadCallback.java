@@ -25,19 +25,16 @@ class PageLoadCallback implements RequestCallback {
                 // substring throws into the catch below.
                 this.activity.scoreD = body.indexOf(" آخر الإضافات");
                 this.activity.scoreE = body.indexOf("تابع وي سيم");
-                String str = body.substring((int) this.activity.scoreD, (int) this.activity.scoreE);
                 // Each item runs from the grid anchor up to the year span.
-                this.activity.parseResults(str, 0.0, "<div class=\"Thumb--GridItem\"><a href=\"", "<span class=\"year\">");
+                this.activity.parseResults(body.substring((int) this.activity.scoreD, (int) this.activity.scoreE), 0.0, "<div class=\"Thumb--GridItem\"><a href=\"", "<span class=\"year\">");
             } else {
                 this.activity.scoreD = body.indexOf("</wecimaslider>");
                 this.activity.scoreE = body.indexOf("</html>");
-                String str = body.substring((int) this.activity.scoreD, (int) this.activity.scoreE);
-                this.activity.parseResults(str, 0.0, "<div class=\"Thumb--GridItem\"><a href=\"", "<span class=\"year\">");
+                this.activity.parseResults(body.substring((int) this.activity.scoreD, (int) this.activity.scoreE), 0.0, "<div class=\"Thumb--GridItem\"><a href=\"", "<span class=\"year\">");
             }
             // Cleared after every parse. ItemListAdapter sets it back to true when the last row is
             // drawn.
             this.activity.hasMore = false;
-            return;
         } catch (Exception e) {
             AppHelper.showMessage(this.activity.getApplicationContext(), "حدث خطا");
         }
