@@ -66,9 +66,9 @@ public class AflamWalidTvActivity extends AppCompatActivity {
 	private String baseUrl = "";
 	double pageNumber = 0;
 	boolean hasMore = false;
-	double scoreD = 0;
-	double scoreE = 0;
-	double scoreF = 0;
+	double startIndex = 0;
+	double endIndex = 0;
+	double lastBoundPosition = 0;
 	String searchQuery = "";
 	ArrayList<HashMap<String, Object>> itemList = new ArrayList<>();
 	ArrayList<String> titleList = new ArrayList<>();

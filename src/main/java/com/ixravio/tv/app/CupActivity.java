@@ -24,7 +24,7 @@ import java.util.HashMap;
  */
 public class CupActivity extends AppCompatActivity {
 	
-	private LinearLayout maIN;
+	private LinearLayout mainLayout;
 	private LinearLayout header_;
 	private TextView text;
 	private ImageView logo;
@@ -76,7 +76,7 @@ public class CupActivity extends AppCompatActivity {
     
 	private void bind (Bundle bundle) {
 		header_ = findViewById(R.id.header_217);
-		maIN = findViewById(R.id.main_box);
+		mainLayout = findViewById(R.id.main_box);
 		logo = findViewById(R.id.logo);
 		text = findViewById(R.id.text);
 		back = findViewById(R.id.back_197);

@@ -21,7 +21,7 @@ import java.lang.reflect.Method;
  */
 public class DWMolaksatActivity extends AppCompatActivity {
 	
-	private LinearLayout maIN;
+	private LinearLayout mainLayout;
 	private Button play;
 	private LinearLayout buttonsLayout;
 	private Button telete;
@@ -40,7 +40,7 @@ public class DWMolaksatActivity extends AppCompatActivity {
 	}
 	
 	private void bind (Bundle bundle) {
-		maIN = findViewById(R.id.main_box);
+		mainLayout = findViewById(R.id.main_box);
 		play = findViewById(R.id.play);
 		telete = findViewById(R.id.telete);
 		buttonsLayout = findViewById(R.id.play_1e5);

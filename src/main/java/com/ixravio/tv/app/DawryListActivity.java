@@ -26,7 +26,7 @@ import com.google.firebase.FirebaseApp;
  */
 public class DawryListActivity extends AppCompatActivity {
 	
-	private LinearLayout maIN;
+	private LinearLayout mainLayout;
 	private ScrollView vscroll1;
 	private LinearLayout list;
 	private LinearLayout toolbarLayout;
@@ -131,7 +131,7 @@ public class DawryListActivity extends AppCompatActivity {
 	private void bind (Bundle bundle) {
 		// Lookups search only this activity's layout. Other activities bind the same numbers under
 		// other names.
-		maIN = findViewById(R.id.play_1e5);
+		mainLayout = findViewById(R.id.play_1e5);
 		vscroll1 = findViewById(R.id.vscroll1);
 		list = findViewById(R.id.modes);
 		toolbarLayout = findViewById(R.id.toolbar_layout);

@@ -67,9 +67,9 @@ public class ItemListAdapter extends BaseAdapter {
         textView.setText(activity.titleList.get(position));
         activity.applyRippleBackground(layout, "#FFFFFFFF", "#9E9E9E9E", 12.0D, 0.0D, "#FFFFFFFF");
         try {
-            // The last row sets scoreF to the item count and hasMore to true.
+            // The last row sets lastBoundPosition to the item count and hasMore to true.
             if (this.activity.itemList.size() == position + 1) {
-                this.activity.scoreF = (position + 1);
+                this.activity.lastBoundPosition = (position + 1);
                 this.activity.hasMore = true;
             }
 
@@ -77,8 +77,8 @@ public class ItemListAdapter extends BaseAdapter {
         }
         // The listener captures this position, so a recycled row always opens its current item.
         layout.setOnClickListener(new ItemClickListener(this, position));
-        // scoreF is left at this row's position, after the last-row branch above.
-        this.activity.scoreF = position;
+        // lastBoundPosition is left at this row's position, after the last-row branch above.
+        this.activity.lastBoundPosition = position;
         return view;
     }
 }

@@ -21,16 +21,16 @@ class PageLoadCallback implements RequestCallback {
         try {
             // cut the listing section out of the page before parsing its items
             if (body.contains(" آخر الإضافات")) {
-                // scoreD and scoreE mark the slice. If a marker is absent, indexOf gives -1 and
+                // startIndex and endIndex mark the slice. If a marker is absent, indexOf gives -1 and
                 // substring throws into the catch below.
-                this.activity.scoreD = body.indexOf(" آخر الإضافات");
-                this.activity.scoreE = body.indexOf("تابع وي سيم");
+                this.activity.startIndex = body.indexOf(" آخر الإضافات");
+                this.activity.endIndex = body.indexOf("تابع وي سيم");
                 // Each item runs from the grid anchor up to the year span.
-                this.activity.parseResults(body.substring((int) this.activity.scoreD, (int) this.activity.scoreE), 0.0, "<div class=\"Thumb--GridItem\"><a href=\"", "<span class=\"year\">");
+                this.activity.parseResults(body.substring((int) this.activity.startIndex, (int) this.activity.endIndex), 0.0, "<div class=\"Thumb--GridItem\"><a href=\"", "<span class=\"year\">");
             } else {
-                this.activity.scoreD = body.indexOf("</wecimaslider>");
-                this.activity.scoreE = body.indexOf("</html>");
-                this.activity.parseResults(body.substring((int) this.activity.scoreD, (int) this.activity.scoreE), 0.0, "<div class=\"Thumb--GridItem\"><a href=\"", "<span class=\"year\">");
+                this.activity.startIndex = body.indexOf("</wecimaslider>");
+                this.activity.endIndex = body.indexOf("</html>");
+                this.activity.parseResults(body.substring((int) this.activity.startIndex, (int) this.activity.endIndex), 0.0, "<div class=\"Thumb--GridItem\"><a href=\"", "<span class=\"year\">");
             }
             // Cleared after every parse. ItemListAdapter sets it back to true when the last row is
             // drawn.
