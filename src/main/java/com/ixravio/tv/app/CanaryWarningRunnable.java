@@ -46,21 +46,21 @@ class CanaryWarningRunnable implements Runnable {
         dialog.setView(dialogView);
         TextView messageText = dialogView.findViewById(R.id.itemsTextview2);
         Button closeButton = dialogView.findViewById(R.id.dialog_close_button);
-        LinearLayout ll = dialogView.findViewById(R.id.itemsLnLayout);
+        LinearLayout panel = dialogView.findViewById(R.id.itemsLnLayout);
         Typeface typeface = Typeface.createFromAsset(this.task.activity.getAssets(), "fonts/neosansarabic.ttf");
         messageText.setTypeface(typeface, Typeface.NORMAL);
         closeButton.setTypeface(typeface, Typeface.NORMAL);
         closeButton.setOnClickListener(new DialogDismissListener(this, dialog));
 
-        GradientDrawable nn = new GradientDrawable();
-        nn.setColor(Color.parseColor("#e0e0e0"));
-        nn.setCornerRadius(20);
-        ll.setBackground(nn);
+        GradientDrawable panelBackground = new GradientDrawable();
+        panelBackground.setColor(Color.parseColor("#e0e0e0"));
+        panelBackground.setCornerRadius(20);
+        panel.setBackground(panelBackground);
 
-        GradientDrawable nn2 = new GradientDrawable();
-        nn2.setColor(Color.parseColor("#D50000"));
-        nn2.setCornerRadius(20);
-        closeButton.setBackground(nn2);
+        GradientDrawable buttonBackground = new GradientDrawable();
+        buttonBackground.setColor(Color.parseColor("#D50000"));
+        buttonBackground.setCornerRadius(20);
+        closeButton.setBackground(buttonBackground);
 
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.show();

@@ -40,23 +40,23 @@ class HttpCanaryWarningRunnable implements Runnable {
         Button closeButton = dialogView.findViewById(R.id.dialog_close_button);
         // createFromAsset throws if this font file is missing from assets.
         Typeface typeface = Typeface.createFromAsset(this.task.activity.getAssets(), "fonts/neosansarabic.ttf");
-        ImageView ig = dialogView.findViewById(R.id.itemsImageview1);
-        LinearLayout ll = dialogView.findViewById(R.id.itemsLnLayout);
+        ImageView icon = dialogView.findViewById(R.id.itemsImageview1);
+        LinearLayout panel = dialogView.findViewById(R.id.itemsLnLayout);
         messageText.setTypeface(typeface, Typeface.NORMAL);
         closeButton.setTypeface(typeface, Typeface.NORMAL);
         closeButton.setOnClickListener(new DialogCloseListener(this, dialog));
 
         // The radius is 20 pixels, applied to both the panel and the button.
-        GradientDrawable nn = new GradientDrawable();
-        nn.setColor(Color.parseColor("#e0e0e0"));
-        nn.setCornerRadius(20);
-        ll.setBackground(nn);
+        GradientDrawable panelBackground = new GradientDrawable();
+        panelBackground.setColor(Color.parseColor("#e0e0e0"));
+        panelBackground.setCornerRadius(20);
+        panel.setBackground(panelBackground);
 
-        GradientDrawable nn2 = new GradientDrawable();
-        nn2.setColor(Color.parseColor("#D50000"));
-        nn2.setCornerRadius(20);
+        GradientDrawable buttonBackground = new GradientDrawable();
+        buttonBackground.setColor(Color.parseColor("#D50000"));
+        buttonBackground.setCornerRadius(20);
 
-        closeButton.setBackground(nn2);
+        closeButton.setBackground(buttonBackground);
         // show a blocking warning while HttpCanary is installed
         if (isPackageInstalled("com.guoshi.httpcanary")) {
             // A transparent window lets the rounded panel background show at its corners.

@@ -18,10 +18,10 @@ class ItemChildEventListener implements ChildEventListener {
     }
     @Override
     public void onChildAdded(DataSnapshot dataSnapshot, String previousChildName) {
-        ItemMapTypeToken cmtt = new ItemMapTypeToken(this);
+        ItemMapTypeToken typeIndicator = new ItemMapTypeToken(this);
         String key = dataSnapshot.getKey();
 
-        HashMap<String, Object> newPost = dataSnapshot.getValue(cmtt);
+        HashMap<String, Object> newPost = dataSnapshot.getValue(typeIndicator);
         // A new listener per added child. When attached, N existing children cause N separate
         // reads of updateAppRef.
         activity.updateAppRef.addListenerForSingleValueEvent(new UpdateCheckListener(this, newPost));
@@ -29,19 +29,19 @@ class ItemChildEventListener implements ChildEventListener {
 
     @Override
     public void onChildChanged(DataSnapshot dataSnapshot, String previousChildName) {
-        ConfigTypeIndicator cmtt = new ConfigTypeIndicator(this);
+        ConfigTypeIndicator typeIndicator = new ConfigTypeIndicator(this);
         String key = dataSnapshot.getKey();
 
-        HashMap<String, Object> newPost = dataSnapshot.getValue(cmtt);
+        HashMap<String, Object> newPost = dataSnapshot.getValue(typeIndicator);
 
     }
 
     @Override
     public void onChildRemoved(DataSnapshot dataSnapshot) {
-        ValueTypeIndicator cmtt = new ValueTypeIndicator(this);
+        ValueTypeIndicator typeIndicator = new ValueTypeIndicator(this);
         String key = dataSnapshot.getKey();
 
-        HashMap<String, Object> newPost = dataSnapshot.getValue(cmtt);
+        HashMap<String, Object> newPost = dataSnapshot.getValue(typeIndicator);
 
     }
 

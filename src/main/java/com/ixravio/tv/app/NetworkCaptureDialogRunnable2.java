@@ -41,24 +41,24 @@ class NetworkCaptureDialogRunnable2 implements Runnable {
     AlertDialog dialog = new AlertDialog.Builder(task.activity).create();
     View dialogView = task.activity.getLayoutInflater().inflate(R.layout.dialog_warning_4, null);
     dialog.setView(dialogView);
-    TextView t1 = dialogView.findViewById(R.id.txt_dia);
+    TextView messageText = dialogView.findViewById(R.id.txt_dia);
     Button ok = dialogView.findViewById(R.id.btn_ok);
-    ImageView ic = dialogView.findViewById(R.id.icn_error);
+    ImageView icon = dialogView.findViewById(R.id.icn_error);
     LinearLayout main = dialogView.findViewById(R.id.style);
-    t1.setTypeface(
+    messageText.setTypeface(
         Typeface.createFromAsset(task.activity.getAssets(), "fonts/neosansarabic.ttf"), Typeface.NORMAL);
     ok.setTypeface(
         Typeface.createFromAsset(task.activity.getAssets(), "fonts/neosansarabic.ttf"), Typeface.NORMAL);
     ok.setOnClickListener(new NetworkCaptureDismissListener2(this, dialog));
     // Light rounded panel behind the text; 20 is the corner radius in pixels.
-    GradientDrawable df = new GradientDrawable();
-    df.setColor(Color.parseColor("#e0e0e0"));
-    df.setCornerRadius(20);
-    main.setBackground(df);
-    GradientDrawable dfa = new GradientDrawable();
-    dfa.setColor(Color.parseColor("#D50000"));
-    dfa.setCornerRadius(20);
-    ok.setBackground(dfa);
+    GradientDrawable panelBackground = new GradientDrawable();
+    panelBackground.setColor(Color.parseColor("#e0e0e0"));
+    panelBackground.setCornerRadius(20);
+    main.setBackground(panelBackground);
+    GradientDrawable buttonBackground = new GradientDrawable();
+    buttonBackground.setColor(Color.parseColor("#D50000"));
+    buttonBackground.setCornerRadius(20);
+    ok.setBackground(buttonBackground);
     if (isPackageInstalled("com.minhui.networkcapture")) {
       // A transparent window background lets the panel's rounded corners show.
       dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
