@@ -94,6 +94,6 @@ class ChannelServersChildListener implements ChildEventListener {
             }//onChildRemoved
 
 	@Override
-	public void onChildMoved(DataSnapshot p1, String p2) {}
+	public void onChildMoved(DataSnapshot snapshot, String previousChildName) {}
 
 }//class ChannelServersChildListener

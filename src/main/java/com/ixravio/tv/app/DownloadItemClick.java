@@ -14,11 +14,11 @@ class DownloadItemClick implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         host.intent.setClass(host.getApplicationContext(), Dialog2Activity.class);
         // The list position is used directly as an index into urlList, so urlList must stay in the
         // same order and size as the adapter's items.
-        host.intent.putExtra("url", host.urlList.get(i));
+        host.intent.putExtra("url", host.urlList.get(position));
         host.startActivity(host.intent);
     }
 }

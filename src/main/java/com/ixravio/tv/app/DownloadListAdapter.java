@@ -14,9 +14,9 @@ public class DownloadListAdapter extends BaseAdapter {
     final DownloadEspActivity activity;
     ArrayList<HashMap<String, Object>> items;
 
-    public DownloadListAdapter(DownloadEspActivity activity, ArrayList<HashMap<String, Object>> arrayList) {
+    public DownloadListAdapter(DownloadEspActivity activity, ArrayList<HashMap<String, Object>> items) {
         this.activity = activity;
-        items = arrayList;
+        this.items = items;
     }
 
     public HashMap<String, Object> getItemMap(int position) {

@@ -21,9 +21,9 @@ public class GoalsAdapter extends BaseAdapter {
     // Variable for ListItems
     ArrayList<HashMap<String, Object>> items;
 
-    public GoalsAdapter(GoalsActivity goalsActivity, ArrayList<HashMap<String, Object>> arrayList) {
+    public GoalsAdapter(GoalsActivity goalsActivity, ArrayList<HashMap<String, Object>> items) {
         this.activity = goalsActivity;
-        items = arrayList;
+        this.items = items;
     }
 
     public HashMap<String, Object> getItemMap(int i) {

@@ -24,7 +24,7 @@ class GroupChildEventListener implements ChildEventListener {
     }
 
     @Override
-    public void onChildAdded(DataSnapshot dataSnapshot, String str) {
+    public void onChildAdded(DataSnapshot dataSnapshot, String previousChildName) {
         // GenericTypeIndicator lets Firebase read the child as a HashMap even though Java erases
         // generic types at runtime.
         ChannelAddedTypeIndicator t = new ChannelAddedTypeIndicator(this);
@@ -36,7 +36,7 @@ class GroupChildEventListener implements ChildEventListener {
     }
 
     @Override
-    public void onChildChanged(DataSnapshot dataSnapshot, String str) {
+    public void onChildChanged(DataSnapshot dataSnapshot, String previousChildName) {
         // Same sequence as onChildAdded, using the listener for changed children.
         ChangedChildTypeIndicator t = new ChangedChildTypeIndicator(this);
         dataSnapshot.getKey();
@@ -48,7 +48,7 @@ class GroupChildEventListener implements ChildEventListener {
      * Moves cause no reload, so a change of order alone does not refresh the list.
      */
     @Override
-    public void onChildMoved(DataSnapshot dataSnapshot, String str) {
+    public void onChildMoved(DataSnapshot dataSnapshot, String previousChildName) {
     }
 
     @Override
